@@ -1,0 +1,5 @@
+package com.ap.lib.remote;
+
+public class Remote {
+
+}

@@ -1,0 +1,9 @@
+package com.ap.lib.ui;
+
+/**
+ * @description UIControl
+ *
+ */
+public class UIControl {
+
+}

@@ -1,0 +1,42 @@
+package com.zallerio.ybwp.api;
+
+public class Constants {
+    // 开发环境
+    public static final String DEV_HOST = "http://dev.api.example/";
+
+    // 测试数据环境
+    public static final String DAT_HOST = "http://dat.api.example/";
+
+    //测试环境
+    public static final String UAT_HOST = "http://uat.api.example/";
+
+    //beta测试环境
+    public static final String VIR_HOST = "http://vir.api.example/";
+
+    // 上线环境
+    public static final String ONLINE_HOST = "http://api.example/";
+    public static String getHost(int hostType) {
+        String host;
+        switch (hostType) {
+            case HostType.HOST_TYPE_DEV:
+                host = DEV_HOST;
+                break;
+            case HostType.HOST_TYPE_DAT:
+                host = DAT_HOST;
+                break;
+            case HostType.HOST_TYPE_UAT:
+                host = UAT_HOST;
+                break;
+            case HostType.HOST_TYPE_VIR:
+                host = VIR_HOST;
+                break;
+            case HostType.HOST_TYPE_ONLINE:
+                host = ONLINE_HOST;
+                break;
+            default:
+                host = ONLINE_HOST;
+                break;
+        }
+        return host;
+    }
+}

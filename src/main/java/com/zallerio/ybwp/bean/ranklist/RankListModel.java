@@ -1,0 +1,11 @@
+package com.zallerio.ybwp.bean.ranklist;
+
+import com.ap.lib.remote.data.RemoteResponse;
+
+public class RankListModel extends RemoteResponse {
+
+    /**
+     * Starts as an empty data model, so content is non-null on a fresh instance.
+     */
+    public RankListDataModel content = new RankListDataModel();
+}

@@ -1,0 +1,33 @@
+package com.zallerio.ybwp.injectors.modules;
+
+import com.zallerio.ybwp.api.ApiProvider;
+import com.zallerio.ybwp.api.Constants;
+import com.ap.lib.remote.net.api.ApiHelper;
+
+import dagger.Module;
+import dagger.Provides;
+
+import javax.inject.Singleton;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies the network stack as component-wide singletons; the Retrofit instance is built over the
+ * single ApiProvider bound below.
+ */
+@Module
+public class ApiModule {
+    @Provides
+    @Singleton
+    Retrofit provideRetrofit(ApiProvider apiProvider) {
+        Retrofit retrofit;
+        retrofit = ApiHelper.getInstance().getRetrofit(Constants.getHost(1), apiProvider, true);
+        return retrofit;
+    }
+
+    @Provides
+    @Singleton
+    public ApiProvider provideApiProvider() {
+        return new ApiProvider();
+    }
+}

@@ -1,0 +1,198 @@
+package com.zallerio.ybwp.module.MarketInfo.MarketDetail;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.zallerio.ybwp.R;
+import com.zallerio.ybwp.base.BaseActivity;
+import com.zallerio.ybwp.bean.rival.ResourceInfoModel;
+import com.zallerio.ybwp.bean.rival.ResourceModel;
+import com.zallerio.ybwp.bean.rival.RivalSubmitModel;
+import com.zallerio.ybwp.common.dialog.PageSubmitDialog;
+import com.zallerio.ybwp.common.helper.UserHelper;
+import com.zallerio.ybwp.common.view.PTitleBarView;
+import com.zallerio.ybwp.util.ListUtils;
+import com.zallerio.ybwp.util.PageDialogUtils;
+import com.zallerio.ybwp.util.UiUtils;
+import com.ap.lib.base.BaseParam;
+import com.ap.lib.remote.data.RemoteResponse;
+import com.ap.lib.ui.resource.Resource;
+import com.ap.lib.util.StringUtil;
+
+import javax.inject.Inject;
+
+/**
+ * Detail screen for one market info item. It shows the item's fields and, in status "2", offers
+ * agree and refuse actions.
+ */
+public class MarketDetailPage extends BaseActivity {
+    @Inject
+    MarketDetailPresent mPresent;
+
+    @BindView(R.id.title_bar)
+    PTitleBarView mTitleBarView;
+    @BindView(R.id.tvNetworkName)
+    TextView tvNetworkName;
+    @BindView(R.id.tvCompanyName)
+    TextView tvCompanyName;
+    @BindView(R.id.tvProductName)
+    TextView tvProductName;
+    @BindView(R.id.tvProductType)
+    TextView tvProductType;
+    @BindView(R.id.tvType1)
+    TextView tvType1;
+    @BindView(R.id.tvType2)
+    TextView tvType2;
+    @BindView(R.id.tvHoldLimit)
+    TextView tvHoldLimit;
+    @BindView(R.id.tvPayLimit)
+    TextView tvPayLimit;
+    @BindView(R.id.tvCustomerRate)
+    TextView tvCustomerRate;
+    @BindView(R.id.tvBankRate)
+    TextView tvBankRate;
+    @BindView(R.id.CheckLayout)
+    LinearLayout llCheckLayout;
+    @BindView(R.id.NetworkNameItem)
+    LinearLayout mNetworkNameItem;
+
+    String mId;
+
+    String mStatusType;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+    }
+
+    @Override
+    protected void injectorComponent() {
+        // Injection has to run before attachV, because mPresent is null until inject() fills it.
+        getActivityComponent().inject(this);
+        mPresent.attachV(this);
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        // Both extras are null if the caller did not set them, and mId is passed on unchanged to
+        // loadData and submit.
+        mId = getIntent().getStringExtra(Params.ITEM_ID);
+        mStatusType = getIntent().getStringExtra(Params.STATUS_TYPE);
+        initTitleBar();
+        // Status "2" shows the agree/refuse block and "4" hides it. Any other value, null
+        // included, leaves the visibility set by the layout.
+        if ("2".equals(mStatusType)) {
+            UiUtils.setViewVisible(llCheckLayout);
+        } else if ("4".equals(mStatusType)) {
+            UiUtils.setViewGone(llCheckLayout);
+        }
+        // The detail load starts only after the title bar and check block are set up.
+        mPresent.loadData(mId);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.page_market_detail_layout;
+    }
+
+    private void initTitleBar() {
+        mTitleBarView.setTitleBar(this);
+        mTitleBarView.setPageTitle(Resource.tip(this, R.string.market_title));
+        mTitleBarView.setPageLeftBackDrawable(this, -1);
+    }
+
+    @Override
+    public void showData(RemoteResponse response) {
+        // The cast throws ClassCastException if the response is not a ResourceModel.
+        ResourceInfoModel mResourceInfoModel = ((ResourceModel) response).content;
+        // When content is null, every field keeps the text from the layout.
+        if(mResourceInfoModel!=null){
+            // Only the network row is hidden when its value is empty. The other fields are skipped
+            // when null or empty and keep their earlier text.
+            if (StringUtil.isNotEmpty(mResourceInfoModel.networkName)) {
+                tvNetworkName.setText(mResourceInfoModel.networkName);
+                UiUtils.setViewVisible(mNetworkNameItem);
+            } else {
+                UiUtils.setViewGone(mNetworkNameItem);
+            }
+            if (mResourceInfoModel.companyList != null) {
+                tvCompanyName.setText(ListUtils.combineString(mResourceInfoModel.companyList, ","));
+            }
+            if(StringUtil.isNotEmpty(mResourceInfoModel.riskName)){
+                tvProductName.setText(mResourceInfoModel.riskName);
+            }
+            if (mResourceInfoModel.riskTypeList != null) {
+                tvProductType.setText(ListUtils.combineString(mResourceInfoModel.riskTypeList, ","));
+            }
+            if (mResourceInfoModel.riskClassification1List != null) {
+                tvType1.setText(ListUtils.combineString(mResourceInfoModel.riskClassification1List, ","));
+            }
+            if (mResourceInfoModel.riskClassification2List != null) {
+                tvType2.setText(ListUtils.combineString(mResourceInfoModel.riskClassification2List, ","));
+            }
+            if (mResourceInfoModel.optimalHoldingPeriodList != null) {
+                tvHoldLimit.setText(ListUtils.combineString(mResourceInfoModel.optimalHoldingPeriodList, ","));
+            }
+            if (mResourceInfoModel.feeyearList != null) {
+                tvPayLimit.setText(ListUtils.combineString(mResourceInfoModel.feeyearList, ","));
+            }
+            if (StringUtil.isNotEmpty(mResourceInfoModel.customerYield)) {
+                // The value is shown as sent with "%" appended, so "3.5" appears as "3.5%".
+                tvCustomerRate.setText(mResourceInfoModel.customerYield + "%");
+            }
+            if (StringUtil.isNotEmpty(mResourceInfoModel.bankFeeRate)) {
+                tvBankRate.setText(mResourceInfoModel.bankFeeRate + "%");
+            }
+        }
+
+    }
+
+    /**
+     * Builds the approval request for the current item. approvalInfo stays unset when the reason
+     * is null or empty, so an agree never carries one.
+     */
+    private void submit(String status, String refuseStr) {
+        RivalSubmitModel submitModel = new RivalSubmitModel();
+        submitModel.id = mId;
+        submitModel.infoStatus = status;
+        submitModel.approverId = UserHelper.userId();
+        if (StringUtil.isNotEmpty(refuseStr)) {
+            submitModel.approvalInfo = refuseStr;
+        }
+        mPresent.submit(submitModel);
+    }
+
+    @OnClick({R.id.tvAgree, R.id.tvRefuse})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.tvAgree:
+                // "4" is also the status the presenter checks before showing the success toast.
+                submit("4", "");
+                break;
+            case R.id.tvRefuse:
+                // A refusal is sent with status "3" only when the dialog reports a submit. Closing
+                // the dialog any other way sends nothing.
+                PageDialogUtils.showRefuseDialog(this, new PageSubmitDialog.onSubmitClickListener() {
+                    @Override
+                    public void onSubmitClick(String refuseStr) {
+                        submit("3", refuseStr);
+                    }
+                });
+                break;
+        }
+    }
+
+    /**
+     * Intent extra keys. Callers must put the item id and status under these exact keys.
+     */
+    public static class Params extends BaseParam {
+        public static final String ITEM_ID = "id";
+        public static final String STATUS_TYPE = "status_type";
+    }
+}

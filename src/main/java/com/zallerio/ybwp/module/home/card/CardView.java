@@ -1,0 +1,8 @@
+package com.zallerio.ybwp.module.home.card;
+
+/**
+ * Declares no members; the adapters use the support library CardView instead.
+ */
+public class CardView {
+
+}

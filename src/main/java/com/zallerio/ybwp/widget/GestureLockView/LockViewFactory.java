@@ -1,0 +1,8 @@
+package com.zallerio.ybwp.widget.GestureLockView;
+
+/**
+ * Each call supplies a new ILockView.
+ */
+public interface LockViewFactory {
+    ILockView newLockView();
+}
