@@ -1,0 +1,8 @@
+/*
+ * Stand-in for AMap location SDK's AMapLocationListener: receives each fix (or failure) of an AMapLocationClient.
+ */
+package com.amap.api.location;
+
+public interface AMapLocationListener {
+    void onLocationChanged(AMapLocation location);
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for AMap location SDK's DPoint (a latitude/longitude pair used by the geofence API).
+ * AMap's SDK needs its servers and a key, so it can't run here.
+ */
+package com.amap.api.location;
+
+public class DPoint {
+    private final double latitude;
+    private final double longitude;
+
+    public DPoint(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+}
