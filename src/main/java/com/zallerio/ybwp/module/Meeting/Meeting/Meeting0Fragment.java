@@ -125,9 +125,9 @@ public class Meeting0Fragment extends BaseFragment {
                 break;
             //签到
             case R.id.tvSubmit:
-                ParticipantsDialog.getInstance().openParticipantsDialog(getActivity(), new ParticipantsDialog.OnDialogSureClick() {
+                ParticipantsDialog.getInstance().openParticipantsDialog(getActivity(), new ParticipantsDialog.MeetingParticipants() {
                     @Override
-                    public void onClick(String statusText, String typeText) {
+                    public void submit(String statusText, String typeText) {
                         // The dialog's statusText is passed as the presenter's code argument, and
                         // typeText as type.
                         mPresenter.signCMMeeting(mCMMeetingContentModel.meetingId, typeText, statusText);

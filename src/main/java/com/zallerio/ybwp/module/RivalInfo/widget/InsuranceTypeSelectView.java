@@ -20,6 +20,7 @@ import com.zallerio.ybwp.common.misc.CheckResult;
 import com.zallerio.ybwp.module.RivalInfo.RivalInfoHelper.RivalResourceData;
 import com.zallerio.ybwp.util.ListUtils;
 import com.zallerio.ybwp.util.PageDialogUtils;
+import com.zallerio.ybwp.widget.MultiCheckBottomDialog.MultiCheckBottomDialog;
 import com.zallerio.ybwp.util.ToastUtils;
 import com.zallerio.ybwp.util.UiUtils;
 import com.ap.lib.ui.resource.Resource;
@@ -145,9 +146,9 @@ public class InsuranceTypeSelectView extends BaseView {
 
     private void showSelectBoard(final boolean istype1, final TextView tv, List<RivalResourceData> resourceList) {
         // The dialog is asked for single choice only in single mode.
-        PageDialogUtils.showMultiSelectDialog(BaseApp.getInstance().getCurrentActivity(), resourceList, mSelectType == SelectType.selectSingel, 3, new PageDialogUtils.OnSelectFinished() {
+        PageDialogUtils.showMultiSelectDialog(BaseApp.getInstance().getCurrentActivity(), resourceList, mSelectType == SelectType.selectSingel, 3, new MultiCheckBottomDialog.onConfirmClickListener<IItemShowInfo>() {
             @Override
-            public void selectComplete(List<IItemShowInfo> selectList) {
+            public void confirmClick(List<IItemShowInfo> selectList) {
                 // An empty result still reaches the setText below, so the previous text is
                 // replaced.
                 if (selectList.size() == 0 && istype1) {
@@ -161,9 +162,9 @@ public class InsuranceTypeSelectView extends BaseView {
     }
 
     private void showSelectBoard(final boolean istype1, final LinearLayout linearLayout, List<RivalResourceData> resourceList) {
-        PageDialogUtils.showMultiSelectDialog(BaseApp.getInstance().getCurrentActivity(), resourceList, mSelectType == SelectType.selectSingel, 3, new PageDialogUtils.OnSelectFinished() {
+        PageDialogUtils.showMultiSelectDialog(BaseApp.getInstance().getCurrentActivity(), resourceList, mSelectType == SelectType.selectSingel, 3, new MultiCheckBottomDialog.onConfirmClickListener<IItemShowInfo>() {
             @Override
-            public void selectComplete(List<IItemShowInfo> selectList) {
+            public void confirmClick(List<IItemShowInfo> selectList) {
                 if (selectList.size() == 0 && istype1) {
                     ToastUtils.showSingleToast(Resource.tip(BaseApp.getInstance().getContext(), R.string.rival_type1_failure_tip));
                 } else if (selectList.size() == 0 && !istype1) {
