@@ -16,6 +16,11 @@ public class Constants {
     // 上线环境
     public static final String ONLINE_HOST = "http://api.example/";
     public static String getHost(int hostType) {
+        // 本机的替身服务器（系统属性 ybwp.server，例如 http://127.0.0.1:8089/）优先
+        String local = System.getProperty("ybwp.server");
+        if (local != null && !local.isEmpty()) {
+            return local;
+        }
         String host;
         switch (hostType) {
             case HostType.HOST_TYPE_DEV:

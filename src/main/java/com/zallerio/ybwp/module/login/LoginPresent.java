@@ -4,6 +4,7 @@ import com.zallerio.ybwp.base.BaseActivityPresent;
 import com.zallerio.ybwp.bean.bank.BankModel;
 import com.zallerio.ybwp.bean.login.LoginModel;
 import com.zallerio.ybwp.bean.upgrade.UpgradeModel;
+import com.zallerio.ybwp.common.Constant;
 import com.ap.lib.remote.net.api.ApiHelper;
 import com.ap.lib.remote.net.error.NetServerError;
 import com.ap.lib.remote.net.rx.ApiSubscriber;
@@ -36,7 +37,7 @@ public class LoginPresent extends BaseActivityPresent<LoginPage> {
     }
 
     public void loadLoginData(String name, String psd, boolean needForeIndicator, String roleType) {
-        String mPsd = DESUtils.encrypt(psd, "<DES_KEY>");
+        String mPsd = DESUtils.encrypt(psd, Constant.DES_KEY);
         mApi.actionLoginModel(name, mPsd, roleType)
                 .compose(ApiHelper.getApiTransformer())
                 .compose(ApiHelper.getScheduler())

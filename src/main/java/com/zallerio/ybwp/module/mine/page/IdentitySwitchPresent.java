@@ -2,6 +2,7 @@ package com.zallerio.ybwp.module.mine.page;
 
 import com.zallerio.ybwp.base.BaseActivityPresent;
 import com.zallerio.ybwp.bean.login.LoginModel;
+import com.zallerio.ybwp.common.Constant;
 import com.ap.lib.remote.net.api.ApiHelper;
 import com.ap.lib.remote.net.error.NetServerError;
 import com.ap.lib.remote.net.rx.ApiSubscriber;
@@ -16,7 +17,7 @@ public class IdentitySwitchPresent extends BaseActivityPresent<IdentitySwitchPag
     }
 
     public void loadData(String name, String pwd, boolean needForeIndicator, String roleType) {
-        String pwdEncode = DESUtils.encrypt(pwd, "DES_KEY_PLACEHOLDER");
+        String pwdEncode = DESUtils.encrypt(pwd, Constant.DES_KEY);
         mApi.actionLoginModel(name, pwdEncode, roleType)
                 .compose(ApiHelper.getApiTransformer())
                 .compose(ApiHelper.getScheduler())

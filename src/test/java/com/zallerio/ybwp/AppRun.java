@@ -1,0 +1,90 @@
+package com.zallerio.ybwp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import standin.server.StandInServer;
+
+/** Runs the app as a user would: the stand-in server, the launcher, the screens it leads to. */
+public class AppRun {
+
+    /** Starts the stand-in server with a data file on a free port and points the app at it. */
+    public static StandInServer server(String dataFile) throws Exception {
+        StandInServer server = StandInServer.fromFile(new File(dataFile));
+        server.start(0);
+        System.setProperty("ybwp.server", server.url());
+        return server;
+    }
+
+    /** Lets the main looper run, for the given time of the app's clock. */
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** The next page that the app started, created and shown; waits for it. */
+    public static Activity next() throws InterruptedException {
+        Intent[] intent = new Intent[1];
+        waitFor(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        Class<? extends Activity> page;
+        try {
+            page = Class.forName(intent[0].getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        Activity activity = Robolectric.buildActivity(page, intent[0]).setup().get();
+        idle(0);
+        return activity;
+    }
+
+    /** The app's start: the launcher page, and the page it leads to. */
+    public static Activity start() throws InterruptedException {
+        Robolectric.buildActivity(Launcher.class).setup();
+        idle(2000);
+        return next();
+    }
+
+    /** What a page shows: its class and its visible texts. */
+    public static String screen(Activity activity) {
+        return activity.getClass().getSimpleName() + ":" + texts(activity.getWindow().getDecorView());
+    }
+
+    /** The visible texts of a view tree. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        texts(view, out);
+        return out.toString();
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(" [").append(((TextView) view).getText()).append(']');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}

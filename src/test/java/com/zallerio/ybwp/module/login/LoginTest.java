@@ -1,0 +1,66 @@
+package com.zallerio.ybwp.module.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.zallerio.ybwp.AppRun;
+import com.zallerio.ybwp.R;
+import com.zallerio.ybwp.module.MainPage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppRun.server("stubs/standin/example.json");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static void typeAndLogIn(Activity login, String name, String password) {
+        ((EditText) login.findViewById(R.id.login_input_name)).setText(name);
+        ((EditText) login.findViewById(R.id.login_input_pwd)).setText(password);
+        login.findViewById(R.id.login_btn).performClick();
+    }
+
+    @Test
+    public void anAccountManagerLogsInAndReachesTheMainPage() throws Exception {
+        Activity login = AppRun.start();
+        assertTrue(login instanceof LoginPage);
+
+        typeAndLogIn(login, "ab100001", "pass1001");
+
+        Activity main = AppRun.next();
+        System.out.println("screen: " + AppRun.screen(main));
+        assertTrue(main instanceof MainPage);
+        assertEquals(9, main.getIntent().getIntExtra("from", -1));
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersMessage() throws Exception {
+        Activity login = AppRun.start();
+
+        typeAndLogIn(login, "ab100001", "wrong-pass");
+
+        AppRun.waitFor(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
+    }
+}
