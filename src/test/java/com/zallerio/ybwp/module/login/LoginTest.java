@@ -49,9 +49,13 @@ public class LoginTest {
         typeAndLogIn(login, "ab100001", "pass1001");
 
         Activity main = AppRun.next();
-        System.out.println("screen: " + AppRun.screen(main));
         assertTrue(main instanceof MainPage);
         assertEquals(9, main.getIntent().getIntExtra("from", -1));
+        main.finish();
+
+        Activity restarted = AppRun.start(); // logged in, no gesture lock: straight to the main page
+        assertTrue(restarted instanceof MainPage);
+        assertEquals(8, restarted.getIntent().getIntExtra("from", -1));
     }
 
     @Test
