@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -64,6 +65,13 @@ public class AppRun {
         Robolectric.buildActivity(Launcher.class).setup();
         idle(2000);
         return next();
+    }
+
+    /** Types a name and a password on the login page and taps the login button. */
+    public static void typeAndLogIn(Activity login, String name, String password) {
+        ((EditText) login.findViewById(R.id.login_input_name)).setText(name);
+        ((EditText) login.findViewById(R.id.login_input_pwd)).setText(password);
+        login.findViewById(R.id.login_btn).performClick();
     }
 
     /** What a page shows: its class and its visible texts. */

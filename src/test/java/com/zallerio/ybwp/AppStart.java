@@ -3,7 +3,6 @@ package com.zallerio.ybwp;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import com.ap.lib.ui.widget.loadding.LoadingDialog;
 
@@ -32,9 +31,7 @@ public class AppStart {
             String login = System.getProperty("ybwp.login");
             if (login != null) {
                 String[] np = login.split(":", 2);
-                ((EditText) page.findViewById(R.id.login_input_name)).setText(np[0]);
-                ((EditText) page.findViewById(R.id.login_input_pwd)).setText(np[1]);
-                page.findViewById(R.id.login_btn).performClick();
+                AppRun.typeAndLogIn(page, np[0], np[1]);
                 AppRun.waitFor(() -> ShadowToast.getTextOfLatestToast() != null || shadowOf(page).peekNextStartedActivity() != null
                         || ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                         && !(ShadowDialog.getLatestDialog() instanceof LoadingDialog));

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import com.zallerio.ybwp.AppRun;
-import com.zallerio.ybwp.R;
 import com.zallerio.ybwp.module.MainPage;
 
 import org.junit.After;
@@ -35,18 +33,12 @@ public class LoginTest {
         server.stop();
     }
 
-    private static void typeAndLogIn(Activity login, String name, String password) {
-        ((EditText) login.findViewById(R.id.login_input_name)).setText(name);
-        ((EditText) login.findViewById(R.id.login_input_pwd)).setText(password);
-        login.findViewById(R.id.login_btn).performClick();
-    }
-
     @Test
     public void anAccountManagerLogsInAndReachesTheMainPage() throws Exception {
         Activity login = AppRun.start();
         assertTrue(login instanceof LoginPage);
 
-        typeAndLogIn(login, "ab100001", "pass1001");
+        AppRun.typeAndLogIn(login, "ab100001", "pass1001");
 
         Activity main = AppRun.next();
         assertTrue(main instanceof MainPage);
@@ -62,7 +54,7 @@ public class LoginTest {
     public void aWrongPasswordShowsTheServersMessage() throws Exception {
         Activity login = AppRun.start();
 
-        typeAndLogIn(login, "ab100001", "wrong-pass");
+        AppRun.typeAndLogIn(login, "ab100001", "wrong-pass");
 
         AppRun.waitFor(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(login.isFinishing());

@@ -1,0 +1,67 @@
+package com.zallerio.ybwp.module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.ap.lib.ui.widget.tabview.TabView;
+import com.zallerio.ybwp.AppRun;
+import com.zallerio.ybwp.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainPageTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppRun.server("stubs/standin/example.json");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    static Activity logIn(String name, String password) throws Exception {
+        AppRun.typeAndLogIn(AppRun.start(), name, password);
+        return AppRun.next();
+    }
+
+    @Test
+    public void mainPageShowsTheOrderNoticeItsTabsAndExitsOnASecondBack() throws Exception {
+        MainPage main = (MainPage) logIn("ab100001", "pass1001");
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(AppRun.texts(notice.getWindow().getDecorView()).contains("您有1笔新保单"));
+        notice.dismiss();
+
+        TabView tabs = main.findViewById(R.id.tabView);
+        tabs.getChildViews().get(1).performClick(); // achievements: still being built
+        AppRun.idle(0);
+        assertEquals(main.getString(R.string.tip_building), ShadowToast.getTextOfLatestToast());
+        tabs.getChildViews().get(3).performClick(); // mine: the user's own details
+        AppRun.idle(0);
+        assertTrue(AppRun.screen(main), AppRun.screen(main).contains("李明"));
+
+        main.onBackPressed();
+        assertEquals(main.getString(R.string.app_quit), ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        main.onBackPressed(); // within a second: the EXIT broadcast closes every page
+        AppRun.idle(0);
+        assertTrue(main.isFinishing());
+    }
+}
