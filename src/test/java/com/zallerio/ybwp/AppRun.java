@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,6 +29,26 @@ public class AppRun {
         server.start(0);
         System.setProperty("ybwp.server", server.url());
         return server;
+    }
+
+    /** The stand-in server with a data file around each test of a class (a JUnit rule). */
+    public static class Server extends ExternalResource {
+        private final String dataFile;
+        private StandInServer server;
+
+        public Server(String dataFile) {
+            this.dataFile = dataFile;
+        }
+
+        @Override
+        protected void before() throws Exception {
+            server = server(dataFile);
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
     }
 
     /** Lets the main looper run, for the given time of the app's clock. */

@@ -11,30 +11,18 @@ import com.ap.lib.ui.widget.tabview.TabView;
 import com.zallerio.ybwp.AppRun;
 import com.zallerio.ybwp.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.server.StandInServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class MainPageTest {
 
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = AppRun.server("stubs/standin/example.json");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final AppRun.Server server = new AppRun.Server("stubs/standin/example.json");
 
     static Activity logIn(String name, String password) throws Exception {
         AppRun.typeAndLogIn(AppRun.start(), name, password);

@@ -9,29 +9,17 @@ import android.app.Activity;
 import com.zallerio.ybwp.AppRun;
 import com.zallerio.ybwp.module.MainPage;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.server.StandInServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = AppRun.server("stubs/standin/example.json");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final AppRun.Server server = new AppRun.Server("stubs/standin/example.json");
 
     @Test
     public void anAccountManagerLogsInAndReachesTheMainPage() throws Exception {
