@@ -53,7 +53,7 @@ public class HomeGrade0Fragment extends HomeFragment {
         mHeadTitleView = root.findViewById(R.id.home_title);
         mHeadTarget = root.findViewById(R.id.home_target);
         mHeadWeeklyView = root.findViewById(R.id.home_weekly);
-        mBankHeadView = root.findViewById(R.id.home_bank);
+        mBankHeadView = root.findViewById(R.id.home_bank); // absent from the role-2 home
 
         //签到：左侧已有文字（已签到）时不再请求
         mHeadTitleView.addOnTitleLeftListener(() -> {
@@ -63,6 +63,11 @@ public class HomeGrade0Fragment extends HomeFragment {
         });
         mPresent.getUnReadMessageCount();
         mPresent.getWheIsSign();
+        loadData();
+    }
+
+    /** The figures this home shows (HomeGrade1Fragment loads others). */
+    protected void loadData() {
         mPresent.loadHomeData(false);
         mPresent.loadWeeklyData(false);
         mPresent.loadBankListData(false);
