@@ -30,7 +30,7 @@ class AccountRoutes {
     static void register(StandInServer s) {
         s.route("GET", "member/login", call -> login(s, call.q("userName"), call.q("password"), call.q("roleType")));
         s.route("POST", "member/sync", call -> null);
-        s.route("GET", "member/config/get/android", call -> s.data.has("upgrade") ? s.data.get("upgrade") : new JsonObject());
+        s.route("GET", "member/config/get/android", call -> upgrade(s));
         s.route("GET", "member/getUserInfo", call -> userVo(call.session(), null));
         s.route("POST", "message/umengMemRela/save", call -> {
             Session session = call.session();
@@ -63,7 +63,7 @@ class AccountRoutes {
         }
         JsonArray roles = user.has("roles") ? user.getAsJsonArray("roles") : new JsonArray();
         JsonObject content = new JsonObject();
-        content.add("roleList", roles);
+        if (roleType.isEmpty()) content.add("roleList", roles); // the choice is asked once, before a role is given
         if (roleType.isEmpty() && roles.size() > 1) {
             content.add("userVo", new JsonObject()); // the app asks which identity, then logs in again with it
             return content;
@@ -94,6 +94,14 @@ class AccountRoutes {
         return vo;
     }
 
+    /** The data file's "upgrade", its packageUrl taken as a path of this server unless it names a host. */
+    private static JsonObject upgrade(StandInServer s) {
+        JsonObject upgrade = s.data.has("upgrade") ? s.data.getAsJsonObject("upgrade").deepCopy() : new JsonObject();
+        String url = str(upgrade, "packageUrl");
+        if (!url.isEmpty() && !url.contains("://")) upgrade.addProperty("packageUrl", s.url() + url);
+        return upgrade;
+    }
+
     /** New orders of the user's outlets that it has not been told of yet ("notified" false); told once. */
     private static Object orderNotice(StandInServer s, Session session) {
         int count = 0;
@@ -117,8 +125,15 @@ class AccountRoutes {
             String text = (str(o, "name") + " " + str(o, "aliasName") + " " + str(o, "bankName")).toLowerCase(Locale.ROOT);
             if (key.isEmpty() || text.contains(key)) result.add(o);
         }
-        if (!sortType.isEmpty()) {
-            result.sort(Comparator.comparing((JsonElement e) -> str(e.getAsJsonObject(), sortType)).reversed());
+        if (!sortType.isEmpty()) { // most first: visitTime the latest, dayCount and monthPremTarget by number
+            result.sort((a, b) -> {
+                String x = str(b.getAsJsonObject(), sortType), y = str(a.getAsJsonObject(), sortType);
+                try {
+                    return Double.compare(Double.parseDouble(x), Double.parseDouble(y));
+                } catch (NumberFormatException e) {
+                    return x.compareTo(y);
+                }
+            });
         }
         return result;
     }

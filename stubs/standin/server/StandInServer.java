@@ -126,6 +126,14 @@ public class StandInServer {
     public StandInServer(JsonObject data) {
         this.data = data;
         AccountRoutes.register(this);
+        MineRoutes.register(this);
+        HomeRoutes.register(this);
+        OutletRoutes.register(this);
+        VisitRoutes.register(this);
+        CustomerRoutes.register(this);
+        MeetingRoutes.register(this);
+        ReportRoutes.register(this);
+        MessageRoutes.register(this);
     }
 
     public static StandInServer fromFile(File file) throws IOException {
@@ -141,7 +149,9 @@ public class StandInServer {
     }
 
     public void route(String method, String path, Route route) {
-        routes.put(method + " " + normalize(path), route);
+        if (routes.put(method + " " + normalize(path), route) != null) {
+            throw new IllegalStateException("two routes for " + method + " " + path);
+        }
     }
 
     public synchronized int start(int port) throws IOException {
@@ -200,8 +210,16 @@ public class StandInServer {
                 return;
             }
             Object content;
-            synchronized (this) {
+            synchronized (data) { // one request at a time on the state (not on this: stop() waits for the handler)
                 content = route.handle(call);
+            }
+            if (content instanceof byte[]) { // a file, as it is
+                exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+                exchange.sendResponseHeaders(200, ((byte[]) content).length);
+                try (OutputStream os = exchange.getResponseBody()) {
+                    os.write((byte[]) content);
+                }
+                return;
             }
             envelope.addProperty("code", 1);
             envelope.addProperty("msg", "成功");
@@ -209,6 +227,10 @@ public class StandInServer {
         } catch (Fail f) {
             envelope.addProperty("code", f.code);
             envelope.addProperty("msg", f.getMessage());
+            if (f.code == 404) {
+                send(exchange, 404, GSON.toJson(envelope));
+                return;
+            }
         } catch (RuntimeException e) {
             envelope.addProperty("code", 0);
             envelope.addProperty("msg", "服务器错误: " + e);

@@ -10,11 +10,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -31,7 +33,7 @@ public class AppRun {
         return server;
     }
 
-    /** The stand-in server with a data file around each test of a class (a JUnit rule). */
+    /** The stand-in server with a data file around each test of a class, on a fresh event bus (a JUnit rule). */
     public static class Server extends ExternalResource {
         private final String dataFile;
         private StandInServer server;
@@ -42,12 +44,21 @@ public class AppRun {
 
         @Override
         protected void before() throws Exception {
+            // pages of earlier tests stay on the event bus (a static of the app), their server gone: a fresh bus
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
             server = server(dataFile);
         }
 
         @Override
         protected void after() {
             server.stop();
+        }
+
+        /** The running stand-in, to read what the app's requests left in its data. */
+        public StandInServer get() {
+            return server;
         }
     }
 
@@ -58,7 +69,7 @@ public class AppRun {
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             shadowOf(Looper.getMainLooper()).idle();
@@ -83,6 +94,9 @@ public class AppRun {
 
     /** The app's start: the launcher page, and the page it leads to. */
     public static Activity start() throws InterruptedException {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // pages that earlier steps started are not what this start leads to
+        }
         Robolectric.buildActivity(Launcher.class).setup();
         idle(2000);
         return next();

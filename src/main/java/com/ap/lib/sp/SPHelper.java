@@ -22,14 +22,9 @@ public class SPHelper {
         sp = context.getApplicationContext().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
     }
 
-    public static void init(Context context) {
-        if (instance == null) {
-            synchronized (SPHelper.class) {
-                if (instance == null) {
-                    instance = new SPHelper(context);
-                }
-            }
-        }
+    /** Binds the helper to the application's preferences (an application that starts anew binds it again). */
+    public static synchronized void init(Context context) {
+        instance = new SPHelper(context);
     }
 
     public static SPHelper getInstance() {

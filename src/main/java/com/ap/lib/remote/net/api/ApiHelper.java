@@ -150,8 +150,7 @@ public class ApiHelper {
     public static <T extends IModel> FlowableTransformer<T, T> getApiTransformer() {
         return upstream -> upstream.flatMap(model -> {
             if (model == null || model.isNull()) {
-                return Flowable.error(new NetServerError(model == null ? "" : model.getErrorMsg(),
-                        NetServerError.Params.DataError));
+                return Flowable.error(new NetServerError("", NetServerError.Params.DataError));
             }
             int code = model.getCode();
             if (code == CODE_SUCCESS) {
