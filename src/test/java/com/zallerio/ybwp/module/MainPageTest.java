@@ -10,6 +10,7 @@ import android.app.Dialog;
 import com.ap.lib.ui.widget.tabview.TabView;
 import com.zallerio.ybwp.AppRun;
 import com.zallerio.ybwp.R;
+import com.zallerio.ybwp.module.home.HomeGrade0Fragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,7 +25,7 @@ public class MainPageTest {
     @Rule
     public final AppRun.Server server = new AppRun.Server("stubs/standin/example.json");
 
-    static Activity logIn(String name, String password) throws Exception {
+    public static Activity logIn(String name, String password) throws Exception {
         AppRun.typeAndLogIn(AppRun.start(), name, password);
         return AppRun.next();
     }
@@ -37,6 +38,7 @@ public class MainPageTest {
         assertTrue(AppRun.texts(notice.getWindow().getDecorView()).contains("您有1笔新保单"));
         notice.dismiss();
 
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeGrade0Fragment)); // role 1's home
         TabView tabs = main.findViewById(R.id.tabView);
         tabs.getChildViews().get(1).performClick(); // achievements: still being built
         AppRun.idle(0);
@@ -44,6 +46,9 @@ public class MainPageTest {
         tabs.getChildViews().get(3).performClick(); // mine: the user's own details
         AppRun.idle(0);
         assertTrue(AppRun.screen(main), AppRun.screen(main).contains("李明"));
+        main.findViewById(R.id.mine_feedback).performClick();
+        Activity other = AppRun.next(); // a page above the main page
+        AppRun.idle(1000);
 
         main.onBackPressed();
         assertEquals(main.getString(R.string.app_quit), ShadowToast.getTextOfLatestToast());
@@ -51,5 +56,6 @@ public class MainPageTest {
         main.onBackPressed(); // within a second: the EXIT broadcast closes every page
         AppRun.idle(0);
         assertTrue(main.isFinishing());
+        assertTrue(other.isFinishing());
     }
 }
