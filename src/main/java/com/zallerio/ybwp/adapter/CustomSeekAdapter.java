@@ -61,17 +61,17 @@ public class CustomSeekAdapter extends BaseCommonAdapter {
                     + (model.networkName == null ? "" : model.networkName));
             lines[1].setText(time);
             lines[2].setText(status);
-            helper.itemView.setOnClickListener(v -> Router.newIntent(BaseApp.getInstance().getCurrentActivity())
-                    .to(PotentialTrackDetailPage.class)
-                    .putString(PotentialTrackDetailPage.Params.TRACK_ID_FLAG, model.id)
-                    .putString(PotentialTrackDetailPage.Params.POTENTIAL_ID_FLAG, model.potentialId)
-                    .putInt("from-key", mFrom)
-                    .launch(false));
         } else {
             lines[0].setText(time);
             lines[1].setText(status);
             lines[2].setText(ItemLines.labeled("备注", model.remarks));
         }
+        helper.itemView.setOnClickListener(v -> Router.newIntent(BaseApp.getInstance().getCurrentActivity())
+                .to(PotentialTrackDetailPage.class)
+                .putString(PotentialTrackDetailPage.Params.TRACK_ID_FLAG, model.id)
+                .putString(PotentialTrackDetailPage.Params.POTENTIAL_ID_FLAG, model.potentialId)
+                .putInt("from-key", mFrom)
+                .launch(false));
     }
 
     /** The label of the option whose code is value, or "" when none matches. */
