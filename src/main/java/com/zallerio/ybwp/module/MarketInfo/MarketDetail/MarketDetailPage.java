@@ -10,12 +10,13 @@ import butterknife.OnClick;
 
 import com.zallerio.ybwp.R;
 import com.zallerio.ybwp.base.BaseActivity;
-import com.zallerio.ybwp.bean.rival.ResourceInfoModel;
-import com.zallerio.ybwp.bean.rival.ResourceModel;
+import com.zallerio.ybwp.bean.rival.RivalDetailNestModel;
 import com.zallerio.ybwp.bean.rival.RivalSubmitModel;
 import com.zallerio.ybwp.common.dialog.PageSubmitDialog;
 import com.zallerio.ybwp.common.helper.UserHelper;
 import com.zallerio.ybwp.common.view.PTitleBarView;
+import com.zallerio.ybwp.module.RivalInfo.RivalInfoHelper.RivalInfoHelper;
+import com.zallerio.ybwp.module.RivalInfo.RivalInfoHelper.RivalResourceData;
 import com.zallerio.ybwp.util.ListUtils;
 import com.zallerio.ybwp.util.PageDialogUtils;
 import com.zallerio.ybwp.util.UiUtils;
@@ -23,6 +24,10 @@ import com.ap.lib.base.BaseParam;
 import com.ap.lib.remote.data.RemoteResponse;
 import com.ap.lib.ui.resource.Resource;
 import com.ap.lib.util.StringUtil;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -109,48 +114,46 @@ public class MarketDetailPage extends BaseActivity {
 
     @Override
     public void showData(RemoteResponse response) {
-        // The cast throws ClassCastException if the response is not a ResourceModel.
-        ResourceInfoModel mResourceInfoModel = ((ResourceModel) response).content;
+        // The presenter loads the item through getRivalDetail, so the detail arrives as a
+        // RivalDetailNestModel; the option fields are comma lists of indexes, as on RivalDetailPage.
+        RivalSubmitModel model = ((RivalDetailNestModel) response).content;
         // When content is null, every field keeps the text from the layout.
-        if(mResourceInfoModel!=null){
-            // Only the network row is hidden when its value is empty. The other fields are skipped
-            // when null or empty and keep their earlier text.
-            if (StringUtil.isNotEmpty(mResourceInfoModel.networkName)) {
-                tvNetworkName.setText(mResourceInfoModel.networkName);
-                UiUtils.setViewVisible(mNetworkNameItem);
-            } else {
-                UiUtils.setViewGone(mNetworkNameItem);
+        if (model != null) {
+            // The detail carries no network name, so that row is hidden.
+            UiUtils.setViewGone(mNetworkNameItem);
+            if (StringUtil.isNotEmpty(model.companyName)) {
+                tvCompanyName.setText(model.companyName);
             }
-            if (mResourceInfoModel.companyList != null) {
-                tvCompanyName.setText(ListUtils.combineString(mResourceInfoModel.companyList, ","));
+            if (StringUtil.isNotEmpty(model.prodName)) {
+                tvProductName.setText(model.prodName);
             }
-            if(StringUtil.isNotEmpty(mResourceInfoModel.riskName)){
-                tvProductName.setText(mResourceInfoModel.riskName);
+            if (StringUtil.isNotEmpty(model.riskType)) {
+                tvProductType.setText("1".equals(model.riskType) ? "多种险种组合" : "单一险种");
             }
-            if (mResourceInfoModel.riskTypeList != null) {
-                tvProductType.setText(ListUtils.combineString(mResourceInfoModel.riskTypeList, ","));
-            }
-            if (mResourceInfoModel.riskClassification1List != null) {
-                tvType1.setText(ListUtils.combineString(mResourceInfoModel.riskClassification1List, ","));
-            }
-            if (mResourceInfoModel.riskClassification2List != null) {
-                tvType2.setText(ListUtils.combineString(mResourceInfoModel.riskClassification2List, ","));
-            }
-            if (mResourceInfoModel.optimalHoldingPeriodList != null) {
-                tvHoldLimit.setText(ListUtils.combineString(mResourceInfoModel.optimalHoldingPeriodList, ","));
-            }
-            if (mResourceInfoModel.feeyearList != null) {
-                tvPayLimit.setText(ListUtils.combineString(mResourceInfoModel.feeyearList, ","));
-            }
-            if (StringUtil.isNotEmpty(mResourceInfoModel.customerYield)) {
+            tvType1.setText(names(RivalInfoHelper.getDesignTypeList(), model.designType));
+            tvType2.setText(names(RivalInfoHelper.getProductTypeList(), model.prodType));
+            tvHoldLimit.setText(names(RivalInfoHelper.getBestHoldingList(), model.holdPeriod));
+            tvPayLimit.setText(names(RivalInfoHelper.getPayTypeList(), model.payType));
+            if (StringUtil.isNotEmpty(model.customerRate)) {
                 // The value is shown as sent with "%" appended, so "3.5" appears as "3.5%".
-                tvCustomerRate.setText(mResourceInfoModel.customerYield + "%");
+                tvCustomerRate.setText(model.customerRate + "%");
             }
-            if (StringUtil.isNotEmpty(mResourceInfoModel.bankFeeRate)) {
-                tvBankRate.setText(mResourceInfoModel.bankFeeRate + "%");
+            if (StringUtil.isNotEmpty(model.bankFeeRate)) {
+                tvBankRate.setText(model.bankFeeRate + "%");
             }
         }
 
+    }
+
+    /**
+     * The names of the options whose values are in the comma list, joined by commas.
+     */
+    private static String names(List<RivalResourceData> options, String values) {
+        List<String> selected = StringUtil.isEmpty(values) ? new ArrayList<>() : Arrays.asList(values.split(","));
+        for (RivalResourceData option : RivalInfoHelper.transformDefault(options)) {
+            option.setSelect(selected.contains(option.getShowValue()));
+        }
+        return ListUtils.getSelectString(options, ",");
     }
 
     /**
