@@ -1,9 +1,11 @@
 package com.zallerio.ybwp.module.home;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.zallerio.ybwp.R;
+import com.zallerio.ybwp.module.Meeting.Meeting.Meeting0Fragment;
 import com.zallerio.ybwp.bean.home.HomeModel;
 import com.zallerio.ybwp.bean.homeSign.HomeSignModel;
 import com.zallerio.ybwp.bean.weekly.card.WeeklyCardModel;
@@ -64,6 +66,12 @@ public class HomeGrade0Fragment extends HomeFragment {
         mPresent.getUnReadMessageCount();
         mPresent.getWheIsSign();
         loadData();
+        getChildFragmentManager().beginTransaction().replace(R.id.home_meeting, meetingCard()).commit();
+    }
+
+    /** The evening meeting card: the account manager signs in to it (the director's home runs it). */
+    protected Fragment meetingCard() {
+        return new Meeting0Fragment();
     }
 
     /** The figures this home shows (HomeGrade1Fragment loads others). */

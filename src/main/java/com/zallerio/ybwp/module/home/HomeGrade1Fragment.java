@@ -1,6 +1,9 @@
 package com.zallerio.ybwp.module.home;
 
+import android.support.v4.app.Fragment;
+
 import com.zallerio.ybwp.R;
+import com.zallerio.ybwp.module.Meeting.Meeting.Meeting1Fragment;
 import com.zallerio.ybwp.bean.home.AchievementModel;
 import com.ap.lib.remote.data.RemoteResponse;
 
@@ -26,6 +29,11 @@ public class HomeGrade1Fragment extends HomeGrade0Fragment {
     protected void loadData() {
         mPresent.loadAchievementData(false, 0);
         mPresent.loadWeeklyData(false);
+    }
+
+    @Override
+    protected Fragment meetingCard() {
+        return new Meeting1Fragment();
     }
 
     @Override

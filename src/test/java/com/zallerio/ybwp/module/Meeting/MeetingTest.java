@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp") // a tall screen: room below the homes' headers for the meeting card's and record form's lists
 public class MeetingTest {
 
     @Rule
@@ -42,12 +43,21 @@ public class MeetingTest {
 
     static final String FEEDBACK = "今天拜访了城东和北街两个网点，和网点主任沟通了本月的活动安排，客户对新产品的兴趣较大，明天继续跟进三位意向客户。";
 
-    /** Logs in and shows a meeting card on the main page (the role's home holds none yet). */
-    static FragmentActivity home(String name, String password, Fragment card) throws Exception {
+    /** Logs in: the main page, its home tab holding the role's meeting card. */
+    static FragmentActivity home(String name, String password) throws Exception {
         FragmentActivity main = (FragmentActivity) MainPageTest.logIn(name, password);
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, card).commitNow();
         AppRun.idle(0);
         return main;
+    }
+
+    /** The meeting card of the home tab. */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T card(FragmentActivity main) {
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            Fragment card = tab.getChildFragmentManager().findFragmentById(R.id.home_meeting);
+            if (card != null) return (T) card;
+        }
+        throw new AssertionError("no meeting card on the home");
     }
 
     /** The view showing exactly this text. */
@@ -76,8 +86,8 @@ public class MeetingTest {
 
     @Test
     public void anAccountManagerSignsIntoTodaysEveningMeeting() throws Exception {
-        Meeting0Fragment card = new Meeting0Fragment();
-        FragmentActivity main = home("ab100001", "pass1001", card);
+        FragmentActivity main = home("ab100001", "pass1001");
+        Meeting0Fragment card = card(main);
         View root = card.getView();
         AppRun.waitFor(() -> AppRun.texts(root).contains("夕会提醒") || AppRun.texts(root).contains("带上周报"));
         String shown = AppRun.texts(root);
@@ -117,8 +127,8 @@ public class MeetingTest {
 
     @Test
     public void aDirectorRunsTodaysMeetingSendsANoticeCommentsAndFinishesItWithFeedback() throws Exception {
-        Meeting1Fragment card = new Meeting1Fragment();
-        FragmentActivity main = home("dj200002", "pass2002", card);
+        FragmentActivity main = home("dj200002", "pass2002");
+        Meeting1Fragment card = card(main);
         View root = card.getView();
         AppRun.waitFor(() -> AppRun.texts(root).contains("赵强"));
         String shown = AppRun.texts(root);
@@ -170,8 +180,8 @@ public class MeetingTest {
 
     @Test
     public void aDirectorCreatesTheEveningMeetingAfterChoosingTimeAndSubject() throws Exception {
-        Meeting1Fragment card = new Meeting1Fragment();
-        FragmentActivity main = home("dj200003", "pass2003", card);
+        FragmentActivity main = home("dj200003", "pass2003");
+        Meeting1Fragment card = card(main);
         View root = card.getView();
         AppRun.waitFor(() -> text(root, "提交") != null);
         tap(text(root, "提交"));
@@ -194,8 +204,7 @@ public class MeetingTest {
 
     @Test
     public void anAccountManagerBrowsesTheMeetingHistoryItsFeedbackAndARecordWithAttendance() throws Exception {
-        Meeting0Fragment card = new Meeting0Fragment();
-        home("ab100001", "pass1001", card);
+        Meeting0Fragment card = card(home("ab100001", "pass1001"));
         AppRun.waitFor(() -> AppRun.texts(card.getView()).contains("带上周报"));
         tap(card.getView().findViewById(R.id.tvHistoryList));
         Activity list = AppRun.next();
@@ -238,7 +247,6 @@ public class MeetingTest {
     }
 
     @Test
-    @Config(qualifiers = "w400dp-h2400dp") // room below the home's header for the record form's list
     public void aPartnerRecordsAMeetingWithAttendanceAndStarsFromItsHome() throws Exception {
         Activity main = MainPageTest.logIn("dj400001", "pass4001");
         View root = main.getWindow().getDecorView();
@@ -271,8 +279,8 @@ public class MeetingTest {
     public void theSignInCardFollowsTheMeetingsStartSignInAndState() throws Exception {
         JsonObject meeting = server.get().find("eveningMeetings", "id", "em1");
         meeting.addProperty("startTime", "2026-12-17 20:00:00"); // 75 minutes away: sign-in not open yet
-        Meeting0Fragment card = new Meeting0Fragment();
-        FragmentActivity main = home("ab100001", "pass1001", card);
+        FragmentActivity main = home("ab100001", "pass1001");
+        Meeting0Fragment card = card(main);
         AppRun.waitFor(() -> AppRun.texts(card.getView()).contains("20:00"));
         assertFalse(card.getView().findViewById(R.id.tvSubmit).isEnabled());
 
