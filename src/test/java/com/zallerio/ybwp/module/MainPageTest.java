@@ -33,10 +33,10 @@ public class MainPageTest {
     @Test
     public void mainPageShowsTheOrderNoticeItsTabsAndExitsOnASecondBack() throws Exception {
         MainPage main = (MainPage) logIn("ab100001", "pass1001");
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog notice = ShadowDialog.getLatestDialog();
-        assertTrue(AppRun.texts(notice.getWindow().getDecorView()).contains("您有1笔新保单"));
-        notice.dismiss();
+        Dialog[] notice = new Dialog[1]; // among the dialogs shown (loading ones come and go)
+        AppRun.waitFor(() -> (notice[0] = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
+                && AppRun.texts(d.getWindow().getDecorView()).contains("您有1笔新保单")).findFirst().orElse(null)) != null);
+        notice[0].dismiss();
 
         assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeGrade0Fragment)); // role 1's home
         TabView tabs = main.findViewById(R.id.tabView);
