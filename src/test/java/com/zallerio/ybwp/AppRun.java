@@ -3,6 +3,7 @@ package com.zallerio.ybwp;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -77,6 +79,12 @@ public class AppRun {
         }
     }
 
+    /** Runs the main looper for a while of real time: for answers that change nothing one could wait for. */
+    public static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
     /** The next page that the app started, created and shown; waits for it. */
     public static Activity next() throws InterruptedException {
         Intent[] intent = new Intent[1];
@@ -100,6 +108,14 @@ public class AppRun {
         Robolectric.buildActivity(Launcher.class).setup();
         idle(2000);
         return next();
+    }
+
+    /** Waits for a dialog on screen that shows this text (loading dialogs come and go above it). */
+    public static Dialog dialogWith(String text) throws InterruptedException {
+        Dialog[] found = new Dialog[1];
+        waitFor(() -> (found[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)).findFirst().orElse(null)) != null);
+        return found[0];
     }
 
     /** Types a name and a password on the login page and taps the login button. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 
 import com.ap.lib.ui.widget.tabview.TabView;
 import com.zallerio.ybwp.AppRun;
@@ -16,7 +15,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,10 +31,7 @@ public class MainPageTest {
     @Test
     public void mainPageShowsTheOrderNoticeItsTabsAndExitsOnASecondBack() throws Exception {
         MainPage main = (MainPage) logIn("ab100001", "pass1001");
-        Dialog[] notice = new Dialog[1]; // among the dialogs shown (loading ones come and go)
-        AppRun.waitFor(() -> (notice[0] = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
-                && AppRun.texts(d.getWindow().getDecorView()).contains("您有1笔新保单")).findFirst().orElse(null)) != null);
-        notice[0].dismiss();
+        AppRun.dialogWith("您有1笔新保单").dismiss();
 
         assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeGrade0Fragment)); // role 1's home
         TabView tabs = main.findViewById(R.id.tabView);

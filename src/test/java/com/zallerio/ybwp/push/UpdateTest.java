@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -36,8 +35,7 @@ public class UpdateTest {
 
     /** The update prompt of a main page; taps "update" and waits for the download to end. */
     static void update(Application app) throws Exception {
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog prompt = ShadowDialog.getLatestDialog();
+        Dialog prompt = AppRun.dialogWith("[2.0.0]");
         String texts = AppRun.texts(prompt.getWindow().getDecorView());
         assertTrue(texts, texts.contains("[2.0.0]") && texts.contains("[新增消息中心\n修复已知问题]"));
         ShadowToast.reset();

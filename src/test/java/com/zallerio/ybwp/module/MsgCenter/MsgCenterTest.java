@@ -44,8 +44,7 @@ public class MsgCenterTest {
     static Activity openMessages(String name, String password) throws Exception {
         AppRun.typeAndLogIn(AppRun.start(), name, password);
         Activity main = AppRun.next();
-        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.ivCancel).performClick();
+        AppRun.dialogWith("[2.0.0]").findViewById(R.id.ivCancel).performClick(); // the update prompt
         AppRun.waitFor(() -> !"0".equals(SPHelper.getInstance().getString("un_read_message_count", "0")));
         View button = main.findViewById(R.id.home_bank_outlet_msg_btn); // 首页消息按钮上的未读数
         assertTrue(AppRun.texts(button).contains("[" + SPHelper.getInstance().getString("un_read_message_count", "") + "]"));

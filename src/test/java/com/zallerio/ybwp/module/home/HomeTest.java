@@ -128,8 +128,18 @@ public class HomeTest {
         AppRun.waitFor(() -> ranking(main).equals("[1 华东区 3000][2 华北区 0]") // today's value premium by region
                 && AppRun.screen(main).contains("[3000] [7.5%] [1] [0.67] [0] [0%] [达成率]")); // of 40000; 3 visits, 2 new customers by 3 managers
 
-        tap(main.findViewById(R.id.home_top_region)); // only the head office picks a region
-        Dialog picker = ShadowDialog.getLatestDialog();
+        // only the head office picks a region; the regions come from the server: until they are in, tap again
+        Dialog[] shown = new Dialog[1];
+        AppRun.waitFor(() -> {
+            shown[0] = ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && findPicker(d.getWindow().getDecorView()) != null)
+                    .findFirst().orElse(null);
+            if (shown[0] != null && findPicker(shown[0].getWindow().getDecorView()).getMaxValue() >= 1) return true;
+            if (shown[0] != null) shown[0].dismiss();
+            main.findViewById(R.id.home_top_region).performClick();
+            AppRun.idle(500);
+            return false;
+        });
+        Dialog picker = shown[0];
         findPicker(picker.getWindow().getDecorView()).setValue(1);
         tap(text(picker.getWindow().getDecorView(), "确定"));
         AppRun.waitFor(() -> ranking(main).equals("[1 华北区 0]"));

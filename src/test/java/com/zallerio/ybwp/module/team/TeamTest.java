@@ -56,6 +56,7 @@ public class TeamTest {
         Activity page = AppRun.next();
         AppRun.waitFor(() -> team(page).equals("[李明 12000 60% 0][赵强 8000 80% 0]")); // by December's premium, highest first
         tap(page.findViewById(R.id.team_tab_rate_btn)); // by target rate, lowest first
+        AppRun.settle(1500); // the same order as before: nothing to wait for but the answer
         AppRun.waitFor(() -> team(page).equals("[李明 12000 60% 0][赵强 8000 80% 0]"));
         tap(page.findViewById(R.id.team_tab_rate_btn)); // highest first
         AppRun.waitFor(() -> team(page).equals("[赵强 8000 80% 0][李明 12000 60% 0]"));
