@@ -190,6 +190,7 @@ public class HomeTest {
         AppRun.waitFor(() -> ranking(main).equals("[1 华东区 3000][2 华北区 0]"));
         assertNull(text(main.getWindow().getDecorView(), "华北区")); // no region picker but for the head office
         TextView sign = main.findViewById(R.id.home_top_visit);
+        AppRun.settle(1500); // the home's first answers (the sign state among them) are in
         assertEquals("", sign.getText().toString()); // not signed yet today
         tap(sign);
         AppRun.waitFor(() -> "已签到".equals(sign.getText().toString()));
