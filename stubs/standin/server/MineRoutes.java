@@ -5,7 +5,7 @@
  * "weeklyAccounts" [{memberId, date (the week), weekCount, weekPrem, reward, rewardLevel, rewardRate, text}],
  * "orderRewards" [{memberId, week (a weeklyAccounts date), signDate, policyNo, last6PolicyNo, prem, reoward, rewardRate,
  * riskShortName, payPeriod}]; feedback is added to "feedbacks" [{id, memberId, content, phone}]; an uploaded avatar
- * becomes the user's "imgUrl".
+ * is added to "uploads" [{name, base64 (its bytes)}], served at upload/{name}, and that address becomes the user's "imgUrl".
  */
 package standin.server;
 
@@ -13,7 +13,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -28,6 +30,11 @@ class MineRoutes {
 
     static void register(StandInServer s) {
         s.route("POST", "member/fileUpload/headImg", call -> avatar(s, call));
+        s.route("GET", "upload/{name}", call -> {
+            JsonObject upload = s.find("uploads", "name", call.q("name"));
+            if (upload == null) throw new Fail(404, "文件不存在");
+            return Base64.getDecoder().decode(str(upload, "base64"));
+        });
         s.route("POST", "member/feedback/add", call -> {
             JsonObject body = call.json();
             if (str(body, "content").trim().isEmpty()) throw new Fail(0, "请输入反馈内容");
@@ -126,21 +133,29 @@ class MineRoutes {
         return pageSize <= 0 ? 0 : (count + pageSize - 1) / pageSize;
     }
 
-    /** The multipart part "file" becomes the user's avatar, at an address of this server. */
+    /** The multipart part "file" becomes the user's avatar, at an address of this server that serves its bytes. */
     private static Object avatar(StandInServer s, Call call) throws Fail {
         JsonObject user = call.session().user;
         String type = String.valueOf(call.header("Content-Type"));
         Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
-        String fileName = null;
-        if (boundary.find() && call.body != null) {
-            for (String part : call.body.split(Pattern.quote("--" + boundary.group(1)))) {
+        String fileName = null, bytes = null;
+        String body = new String(call.raw, StandardCharsets.ISO_8859_1); // one char a byte: the file's bytes kept as sent
+        if (boundary.find()) {
+            for (String part : body.split(Pattern.quote("--" + boundary.group(1)))) {
                 int split = part.indexOf("\r\n\r\n");
                 Matcher name = Pattern.compile("name=\"file\"; filename=\"([^\"]*)\"").matcher(part);
-                if (split >= 0 && name.find() && part.length() - split - 4 > 2) fileName = name.group(1);
+                if (split >= 0 && name.find() && part.length() - split - 4 > 2) {
+                    fileName = name.group(1);
+                    bytes = part.substring(split + 4, part.length() - 2); // the part ends with CRLF before the next boundary
+                }
             }
         }
         if (fileName == null) throw new Fail(0, "请选择头像图片");
-        String url = s.url() + "upload/" + s.newId() + "-" + fileName;
+        JsonObject upload = new JsonObject();
+        upload.addProperty("name", s.newId() + "-" + fileName);
+        upload.addProperty("base64", Base64.getEncoder().encodeToString(bytes.getBytes(StandardCharsets.ISO_8859_1)));
+        s.list("uploads").add(upload);
+        String url = s.url() + "upload/" + str(upload, "name");
         user.addProperty("imgUrl", url);
         return url;
     }

@@ -68,13 +68,15 @@ public class StandInServer {
         public final Map<String, String> query;
         public final Map<String, String> pathParams = new HashMap<>();
         public final String body;
+        public final byte[] raw; // the body as sent (a multipart upload's file bytes)
         private final HttpExchange exchange;
 
-        Call(HttpExchange exchange, String body) {
+        Call(HttpExchange exchange, byte[] raw) {
             this.exchange = exchange;
             this.method = exchange.getRequestMethod();
             this.query = parseQuery(exchange.getRequestURI().getRawQuery());
-            this.body = body;
+            this.raw = raw;
+            this.body = new String(raw, StandardCharsets.UTF_8);
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 query.putAll(parseQuery(body));
@@ -202,8 +204,7 @@ public class StandInServer {
     private void serve(HttpExchange exchange) throws IOException {
         JsonObject envelope = new JsonObject();
         try {
-            String body = readAll(exchange.getRequestBody());
-            Call call = new Call(exchange, body);
+            Call call = new Call(exchange, readAll(exchange.getRequestBody()));
             Route route = match(exchange.getRequestMethod(), normalize(exchange.getRequestURI().getPath()), call);
             if (route == null) {
                 send(exchange, 404, "{\"code\":404,\"msg\":\"no such endpoint\"}");
@@ -288,11 +289,11 @@ public class StandInServer {
         }
     }
 
-    private static String readAll(InputStream in) throws IOException {
+    private static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[4096];
         for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return out.toByteArray();
     }
 
     private static void send(HttpExchange exchange, int status, String json) throws IOException {

@@ -112,6 +112,8 @@ public class MineTest {
         String url = UserHelper.userImgUrl();
         assertTrue(url, url.startsWith(server.get().url() + "upload/"));
         assertEquals(url, StandInServer.str(server.get().find("users", "id", "m001"), "imgUrl"));
+        android.widget.ImageView shown = avatar.findViewById(R.id.avatar_img);
+        AppRun.waitFor(() -> shown.getDrawable() != null); // the new avatar loads from its address
 
         ((TabView) main.findViewById(R.id.tabView)).getChildViews().get(0).performClick();
         AppRun.idle(0);
