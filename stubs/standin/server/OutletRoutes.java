@@ -194,10 +194,23 @@ class OutletRoutes {
         }
     }
 
-    private static double monthPrem(JsonObject outlet, String type) {
+    /** The outlet's month figure of a premium type: {"prem", "unit"}. */
+    private static JsonObject month(JsonObject outlet, String type) {
         JsonObject prem = outlet.has("prem") ? outlet.getAsJsonObject("prem") : new JsonObject();
         JsonObject t = prem.has(type) ? prem.getAsJsonObject(type) : new JsonObject();
-        return t.has("month") ? number(t.getAsJsonObject("month").get("prem")) : 0;
+        return t.has("month") ? t.getAsJsonObject("month") : new JsonObject();
+    }
+
+    private static double monthPrem(JsonObject outlet, String type) {
+        return number(month(outlet, type).get("prem"));
+    }
+
+    /** The unit that the outlets' month figures of a premium type carry (the first that names one). */
+    private static String monthUnit(List<JsonObject> outlets, String type) {
+        for (JsonObject o : outlets) {
+            if (!str(month(o, type), "unit").isEmpty()) return str(month(o, type), "unit");
+        }
+        return "";
     }
 
     private static int visitCount(StandInServer s, List<JsonObject> outlets) {
@@ -246,8 +259,8 @@ class OutletRoutes {
         String sortBy = "visitCount".equals(call.q("sortBy")) ? "visitCount" : "valuePrem";
         rows.sort(Comparator.comparingDouble((JsonElement e) -> number(e.getAsJsonObject().get(sortBy))).reversed());
         JsonObject content = paged(rows, call);
-        content.addProperty("valueUnit", "元");
-        content.addProperty("scaleUnit", "元");
+        content.addProperty("valueUnit", monthUnit(team, "valuePrem"));
+        content.addProperty("scaleUnit", monthUnit(team, "scalePrem"));
         content.addProperty("visitUnit", "次");
         return content;
     }
@@ -265,9 +278,9 @@ class OutletRoutes {
             row.addProperty("shortName", str(o, "shortName"));
             row.addProperty("operator", str(s.find("users", "id", str(o, "memberId")), "realName"));
             row.addProperty("valuePrem", figure(monthPrem(o, "valuePrem")));
-            row.addProperty("valuePremUnit", "元");
+            row.addProperty("valuePremUnit", str(month(o, "valuePrem"), "unit"));
             row.addProperty("scalePrem", figure(monthPrem(o, "scalePrem")));
-            row.addProperty("scalePremUnit", "元");
+            row.addProperty("scalePremUnit", str(month(o, "scalePrem"), "unit"));
             JsonObject prem = o.has("prem") ? o.getAsJsonObject("prem") : new JsonObject();
             JsonObject cancel = prem.has("preCancelPrem") ? prem.getAsJsonObject("preCancelPrem") : new JsonObject();
             row.addProperty("preCancelPrem", str(cancel, "prem"));

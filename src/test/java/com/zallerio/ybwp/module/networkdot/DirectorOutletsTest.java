@@ -60,7 +60,7 @@ public class DirectorOutletsTest {
         Activity subbranches = AppRun.next();
         AppRun.waitFor(() -> AppRun.screen(subbranches).contains("城东工行支行"));
         String screen = AppRun.screen(subbranches); // by month value premium: 20 before 12.5 + 3
-        assertTrue(screen, screen.contains("[北街建行支行] [建设银行] [20] [1]") && screen.contains("[城东工行支行] [工商银行] [15.5] [2]")
+        assertTrue(screen, screen.contains("[（万元）]") && screen.contains("[北街建行支行] [建设银行] [20] [1]") && screen.contains("[城东工行支行] [工商银行] [15.5] [2]")
                 && screen.indexOf("北街建行支行") < screen.indexOf("城东工行支行"));
         subbranches.findViewById(R.id.rl_sacle).performClick(); // by visits
         AppRun.waitFor(() -> AppRun.screen(subbranches).indexOf("城东工行支行") < AppRun.screen(subbranches).indexOf("北街建行支行"));
@@ -73,7 +73,7 @@ public class DirectorOutletsTest {
         Activity outlets = AppRun.next();
         AppRun.waitFor(() -> AppRun.screen(outlets).contains("工商银行城南网点"));
         screen = AppRun.screen(outlets); // the team's outlets only
-        assertTrue(screen, screen.contains("[工商银行城东网点] [李明]") && !screen.contains("农业银行西郊网点"));
+        assertTrue(screen, screen.contains("[工商银行城东网点] [李明]") && screen.contains("[本月价值保费(万元)]") && !screen.contains("农业银行西郊网点"));
         search(outlets, "西郊");
         AppRun.waitFor(() -> outlets.getString(R.string.tip_search_bank_null).equals(ShadowToast.getTextOfLatestToast()));
         search(outlets, "城东");
