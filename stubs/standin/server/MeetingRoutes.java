@@ -10,8 +10,10 @@
  * - "meetings" (meeting records with attendance): [{"id", "memberId" (who held it), "meetingType", "meetingTime"
  *   ("yyyy-MM-dd HH:mm"), "meetingTopic", "meetingTopicOther", "participants": [{"memberId", "signIn", "degreeOfPerformance"}]}]
  * - "meetingStar": {"starNo", "starMsg"}: how many members of a record may get three stars, and the tip shown beyond.
- * - users: a director's team are the users whose "managerMemberId" is the director's id (the director left out);
- *   their "todayPrem", "premUnit", "todayVisits", "todayPotentials" are the figures the director sees.
+ * - users: a director's team are the users whose "managerMemberId" is the director's id (the director left out).
+ * - "orders" [{"memberId", "signDate", "prem", "unit"}], "visits" [{"memberId", "visitTime", "recordStatus"}] and
+ *   "potentials" [{"createMemberId", "createDate"}] (as HomeRoutes reads them): a member's premium, visits and potential
+ *   customers of today, the figures the director sees.
  */
 package standin.server;
 
@@ -23,6 +25,7 @@ import com.google.gson.JsonParser;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -184,17 +187,25 @@ class MeetingRoutes {
         JsonObject c = info(s, m);
         c.addProperty("state", str(m, "state"));
         JsonArray rows = new JsonArray();
+        String day = now(s).substring(0, 10);
         for (JsonObject u : team(s, str(m, "memberId"))) {
+            List<JsonObject> member = Collections.singletonList(u);
             JsonObject sign = sign(m, str(u, "id"));
             JsonObject row = new JsonObject();
             row.addProperty("meetingId", str(m, "id"));
             row.addProperty("memberId", str(u, "id"));
             row.addProperty("name", str(u, "realName"));
             row.addProperty("abCode", str(u, "abCode"));
-            row.addProperty("prem", u.has("todayPrem") ? str(u, "todayPrem") : "0.0");
-            row.addProperty("premUnit", str(u, "premUnit"));
-            row.addProperty("visit", u.has("todayVisits") ? str(u, "todayVisits") : "0");
-            row.addProperty("potential", u.has("todayPotentials") ? str(u, "todayPotentials") : "0");
+            double prem = 0;
+            String unit = "";
+            for (JsonObject o : HomeRoutes.records(s, "orders", member, day, day)) {
+                prem += HomeRoutes.number(str(o, "prem"));
+                unit = str(o, "unit");
+            }
+            row.addProperty("prem", HomeRoutes.fmt(prem));
+            row.addProperty("premUnit", unit);
+            row.addProperty("visit", String.valueOf(HomeRoutes.records(s, "visits", member, day, day).size()));
+            row.addProperty("potential", String.valueOf(HomeRoutes.records(s, "potentials", member, day, day).size()));
             row.addProperty("signState", "1".equals(str(sign, "signState")) ? "1" : "0");
             row.addProperty("signType", str(sign, "signType"));
             row.addProperty("summaryFeedback", str(sign, "summaryFeedback"));
