@@ -361,7 +361,7 @@ public class HomePresent extends BaseFragmentPresent<HomeFragment> {
     }
 
     /**
-     * key "0" to "3" picks the record kind. Any other key does nothing. pageType is "1" when
+     * key "0" to "4" picks the record kind ("2" and "4" are tracking). Any other key does nothing. pageType is "1" when
      * weekly data has at least one week and "0" otherwise. isTeam selects mModel.memberId over the
      * current user's id.
      */
@@ -438,7 +438,8 @@ public class HomePresent extends BaseFragmentPresent<HomeFragment> {
                 }
                 break;
             case "2":
-                // For this key, isAdd opens the customer list, not an add page.
+            case "4":
+                // For tracking, isAdd opens the customer list, not an add page.
                 if (isAdd) {
                     Router.newIntent(BaseApp.getInstance().getCurrentActivity())
                             .to(PotCustomListPage.class)

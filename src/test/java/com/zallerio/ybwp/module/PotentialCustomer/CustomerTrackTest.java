@@ -7,9 +7,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 
-import com.ap.lib.router.Router;
 import com.zallerio.ybwp.AppRun;
 import com.zallerio.ybwp.R;
 import com.zallerio.ybwp.module.PotentialCustomer.PotCustomMain.PotCustomMainPage;
@@ -17,6 +17,8 @@ import com.zallerio.ybwp.module.PotentialCustomer.PotentialTrackDetail.Potential
 import com.zallerio.ybwp.module.PotentialCustomer.PotentialTrackHistory.PotentialTrackHistoryPage;
 import com.zallerio.ybwp.module.PotentialCustomer.WeekList.DailyListPage;
 import com.zallerio.ybwp.module.PotentialCustomer.WeekList.WeekListPresenter;
+import com.zallerio.ybwp.module.home.HomeRun;
+import com.zallerio.ybwp.module.home.HomeTest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -39,12 +41,12 @@ public class CustomerTrackTest {
     public void timelineShowsRecordsAndRecordsAreAddedAndEdited() throws Exception {
         AppRun.typeAndLogIn(AppRun.start(), "ab100001", "pass1001");
         Activity main = AppRun.next();
-        // the day's tracking records, as the home page's tracking figure opens them
-        Router.newIntent(main).to(DailyListPage.class).putInt("pageType", WeekListPresenter.Params.type_track)
-                .putString("member_id", "m001").putString("start_date", "2026-12-15").putString("end_date", "2026-12-15")
-                .launch(false);
-        AppRun.idle(0);
+        ViewPager pager = main.findViewById(R.id.weekly_viewPager);
+        AppRun.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 4);
+        HomeRun.touch(HomeTest.cell(pager, 3, 1)); // the home's tracking figure of Tuesday: that day's records
         Activity day = AppRun.next();
+        assertTrue(day instanceof DailyListPage);
+        assertEquals(WeekListPresenter.Params.type_track, day.getIntent().getIntExtra("pageType", -1));
         AppRun.waitFor(() -> AppRun.screen(day).contains("张伟"));
         tap(day.getWindow().getDecorView(), "需求状态：有潜在需求");
         Activity record = AppRun.next();

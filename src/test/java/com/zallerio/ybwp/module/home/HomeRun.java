@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,6 +35,14 @@ public class HomeRun {
     /** Taps a view and lets the app run (the debounced clicks need the looper between two taps). */
     public static void tap(View view) {
         view.performClick();
+        AppRun.idle(600);
+    }
+
+    /** A finger tap: down and up on the view, as the touch screen sends them (a disabled view takes them and clicks nothing). */
+    public static void touch(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
         AppRun.idle(600);
     }
 

@@ -43,7 +43,7 @@ public class HomeTest {
     public final AppRun.Server server = new AppRun.Server(HomeRun.DATA);
 
     /** The cell of a week card: row 0 dates, 1 visits, 2 new customers, 3 tracks, 4 orders; column 0 Monday. */
-    static View cell(ViewPager pager, int row, int column) {
+    public static View cell(ViewPager pager, int row, int column) {
         View card = ((CardPagerAdapter) pager.getAdapter()).getCardViewAt(pager.getCurrentItem());
         ViewGroup rows = card.findViewById(R.id.home_card);
         ViewGroup cells = rows.getChildAt(row).findViewById(R.id.home_cards);
@@ -69,7 +69,7 @@ public class HomeTest {
         assertEquals("1 1", cellText(pager, 2, 1) + " " + cellText(pager, 2, 2)); // new customers Tue, Wed
         assertEquals("2", cellText(pager, 4, 2)); // two orders on Wednesday
 
-        tap(cell(pager, 1, 2)); // Wednesday's visits: that day's list
+        HomeRun.touch(cell(pager, 1, 2)); // Wednesday's visits, tapped with a finger: that day's list
         Intent day = started();
         assertEquals(DailyListPage.class.getName(), day.getComponent().getClassName());
         assertEquals("2026-12-16 2026-12-16 m001", day.getStringExtra("start_date") + " " + day.getStringExtra("end_date") + " " + day.getStringExtra("member_id"));

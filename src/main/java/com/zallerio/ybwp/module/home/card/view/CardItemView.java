@@ -173,7 +173,6 @@ public class CardItemView extends BaseView {
                     }
                     break;
             }
-            mView.setEnabled(false);
             mViewBg.setBackgroundResource(res);
             mViewContent.setTextColor(Resource.color(getContext(), textColor));
             // -1 marks that no icon was chosen, so the icon view is hidden.
