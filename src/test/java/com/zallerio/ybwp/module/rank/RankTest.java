@@ -60,6 +60,8 @@ public class RankTest {
         search(rank, "zq"); // not 2 to 4 Chinese characters: not sent
         assertEquals(rank.getString(R.string.rank_list_chn_tip), ShadowToast.getTextOfLatestToast());
         assertEquals("[3 赵强 8000 0]", ranking(rank));
+        search(rank, "钱七"); // nobody of that name: the page says so
+        AppRun.waitFor(() -> rank.getString(R.string.tip_search_rank_null).equals(ShadowToast.getTextOfLatestToast()));
         tap(rank.findViewById(R.id.search_cancel));
         AppRun.waitFor(() -> ranking(rank).startsWith("[1 孙丽"));
 
