@@ -1,6 +1,7 @@
 package com.zallerio.ybwp.module.visit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,6 +125,7 @@ public class VisitEditTest {
         Activity home = outletHome("n001");
         Activity visit = newVisit(home);
         assertTrue(AppRun.screen(visit), AppRun.screen(visit).contains("新建巡访记录") || AppRun.screen(visit).contains("编辑巡访记录"));
+        assertFalse(visit.findViewById(R.id.view_dot_belong).isShown()); // the outlet is given: no outlet to pick
 
         pick(visit, R.id.view_see_person, 0, 1);          // 张行长, 刘主任
         pick(visit, R.id.view_talk, 0, 4);                 // 产品推介, 培训辅导
@@ -137,6 +139,8 @@ public class VisitEditTest {
         clockIn(visit);
         AppRun.waitFor(() -> ShadowToast.showedToast("网点打卡成功，巡访记录已提交！")); // (pages of earlier tests may toast too)
         assertTrue(visit.isFinishing());
+        assertEquals("城东路1号工商银行", server.get().list("visits").get(server.get().list("visits").size() - 1)
+                .getAsJsonObject().get("visitAddress").getAsString()); // the outlet's clock-in address
 
         home.findViewById(R.id.tv_history_visit).performClick(); // the outlet's visits: the new one first
         Activity records = AppRun.next();
@@ -153,8 +157,7 @@ public class VisitEditTest {
         Activity visit = newVisit(home);
         pick(visit, R.id.view_see_person, 1);              // 刘主任
         pick(visit, R.id.view_talk, 1);                    // 业绩追踪
-        pick(visit, R.id.view_feedback, 6);                // 其他 ...
-        ((EditText) visit.findViewById(R.id.view_feedback).findViewById(R.id.etOtherInfo)).setText("想要宣传折页");
+        pick(visit, R.id.view_feedback, 2);                // 需要培训支持 (no "其他" text)
         pick(visit, R.id.view_value_premium, 0);
         pick(visit, R.id.viewCompanyName, 3);              // 太平洋保险
 
@@ -186,7 +189,7 @@ public class VisitEditTest {
         Activity records = AppRun.next();
         AppRun.waitFor(() -> AppRun.screen(records).contains("刘主任"));
         String screen = AppRun.screen(records);
-        assertTrue(screen, screen.indexOf("业绩追踪") < screen.indexOf("2026-12-10 09:30") && screen.contains("其他"));
+        assertTrue(screen, screen.indexOf("业绩追踪") < screen.indexOf("需要培训支持") && screen.indexOf("需要培训支持") < screen.indexOf("2026-12-10 09:30"));
         assertEquals(screen.indexOf("业绩追踪"), screen.lastIndexOf("业绩追踪"));
     }
 

@@ -191,9 +191,9 @@ public class SignDetailMapPage extends BaseActivity implements AMapLocationListe
                 if (wheCanSignIn && isInsideFence()) {
                     // If there is no bean, nothing is submitted and no message is shown.
                     if (saveBean != null){
-                        // The record is submitted only when all six fields are non-empty.
+                        // The record is submitted only when all five fields are non-empty.
                         if (!(StringUtil.isEmpty(saveBean.names) || StringUtil.isEmpty(saveBean.contentType) ||
-                                StringUtil.isEmpty(saveBean.suggestionOtherInfo) || StringUtil.isEmpty(saveBean.suggestionType) ||
+                                StringUtil.isEmpty(saveBean.suggestionType) ||
                                 StringUtil.isEmpty(saveBean.valuePrem) || StringUtil.isEmpty(saveBean.coopCompany))){
                             mPresent.saveDailyPatrolInfo(saveBean);
                         }else {

@@ -183,9 +183,9 @@ public class VisitEditPresenter extends BaseFragmentPresent<VisitEditFragment> {
                                         addRoundFence();
                                         initLocation();
                                     }
-//                                签到数据更新
-                                    getV().showDotData(dotModel);
                                 }
+//                                签到数据更新
+                                getV().showDotData(dotModel);
                             }
                         }
                     }
