@@ -255,6 +255,7 @@ public class MeetingTest {
         assertEquals(main.getString(R.string.meeting_time_error), ShadowToast.getTextOfLatestToast());
         tap(root.findViewById(R.id.ItemView));
         tap(text(dialog(), "确定"));
+        tap(text(root.findViewById(R.id.viewMeetingType), main.getString(R.string.meeting_morning)));
         tap(root.findViewById(R.id.viewSubject).findViewById(R.id.ItemView));
         View subjects = dialog();
         View option = text(subjects, "经验分享");
@@ -270,7 +271,8 @@ public class MeetingTest {
         tap(text(root, "提交"));
         AppRun.waitFor(() -> main.getString(R.string.meeting_success).equals(ShadowToast.getTextOfLatestToast()));
         JsonObject saved = server.get().list("meetings").get(1).getAsJsonObject();
-        assertEquals("m030 3", saved.get("memberId").getAsString() + " " + saved.get("meetingTopic").getAsString());
+        assertEquals("m030 3 0", saved.get("memberId").getAsString() + " " + saved.get("meetingTopic").getAsString()
+                + " " + saved.get("meetingType").getAsString()); // a morning meeting
         assertEquals("[{\"memberId\":\"m031\",\"signIn\":\"1\",\"degreeOfPerformance\":\"2\"},"
                 + "{\"memberId\":\"m032\",\"signIn\":\"0\",\"degreeOfPerformance\":\"0\"}]", saved.get("participants").toString());
     }

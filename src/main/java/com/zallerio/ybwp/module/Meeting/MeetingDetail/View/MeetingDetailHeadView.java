@@ -98,7 +98,7 @@ public class MeetingDetailHeadView extends BaseView {
      */
     public MeetingRequestInfo getMettingInfo() {
         MeetingRequestInfo mInfo = new MeetingRequestInfo();
-        mInfo.meetingType = "1";
+        mInfo.meetingType = mMettingType.getSelectValue(RadioGroupView.ValueType.value);
         mInfo.meetingTime = mTime.getText().toString().trim();
         mInfo.meetingTopic = mSubject.getSelectValue();
         mInfo.meetingTopicOther = mSubject.getOtherInfo();
