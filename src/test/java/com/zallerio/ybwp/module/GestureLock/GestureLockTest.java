@@ -67,6 +67,7 @@ public class GestureLockTest {
         draw(setting, R.id.GestureLockSettingView, 0, 1, 2);
         assertEquals("至少连接4个点，请重新绘制", ShadowToast.getTextOfLatestToast());
         draw(setting, R.id.GestureLockSettingView, pattern);
+        assertEquals("请再次绘制手势密码", ((android.widget.TextView) setting.findViewById(R.id.tvGestureTip)).getText().toString());
         draw(setting, R.id.GestureLockSettingView, 0, 4, 8, 5);
         assertEquals("两次绘制的手势不一致，请重新绘制", ShadowToast.getTextOfLatestToast());
         draw(setting, R.id.GestureLockSettingView, pattern);

@@ -69,5 +69,9 @@ public class MarketInfoTest {
         AppRun.waitFor(() -> AppRun.texts(again).contains("鑫福两全") && AppRun.texts(again).contains("暂无数据"));
         String after = AppRun.texts(again);
         assertTrue(after, after.contains("安康终身") && !after.contains("金瑞年金"));
+        tap(again, "鑫福两全");
+        Activity agreed = AppRun.next();
+        AppRun.waitFor(() -> AppRun.screen(agreed).contains("国寿"));
+        assertFalse(AppRun.screen(agreed), AppRun.screen(agreed).contains("[同意]")); // checked: nothing left to agree to
     }
 }

@@ -56,7 +56,8 @@ public class MatureCustomerTest {
         tap(list.getWindow().getDecorView(), "钱多多");
         Activity policy = AppRun.next();
         assertTrue(policy instanceof MatureCustomerInfoPage);
-        assertTrue(AppRun.screen(policy), AppRun.screen(policy).contains("身份证号：110101198001011234"));
+        assertTrue(AppRun.screen(policy), AppRun.screen(policy).contains("身份证号：110101198001011234")
+                && AppRun.screen(policy).contains("到期日期：2027-01-05"));
         tap(policy.getWindow().getDecorView(), "转为潜客");
         Activity add = AppRun.next();
         EditText idCard = add.findViewById(R.id.view_et_idcard).findViewById(R.id.et_item_value);
@@ -94,7 +95,7 @@ public class MatureCustomerTest {
         dialog.findViewById(R.id.tvConfirm).performClick();
         AppRun.idle(1000);
         assertEquals("请填写成交主要原因", ShadowToast.getTextOfLatestToast());
-        choose("已购买同类产品");
+        choose("有养老保障需求");
         AppRun.waitFor(() -> details.isFinishing() && fromNotice.isFinishing());
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }

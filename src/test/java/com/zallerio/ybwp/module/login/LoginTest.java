@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.method.PasswordTransformationMethod;
+import android.widget.EditText;
 
 import com.zallerio.ybwp.AppRun;
+import com.zallerio.ybwp.R;
 import com.zallerio.ybwp.module.MainPage;
 
 import org.junit.Rule;
@@ -41,6 +44,8 @@ public class LoginTest {
     @Test
     public void aWrongPasswordShowsTheServersMessage() throws Exception {
         Activity login = AppRun.start();
+        assertTrue(((EditText) login.findViewById(R.id.login_input_pwd)).getTransformationMethod()
+                instanceof PasswordTransformationMethod); // masked until "show" is ticked
 
         AppRun.typeAndLogIn(login, "ab100001", "wrong-pass");
 

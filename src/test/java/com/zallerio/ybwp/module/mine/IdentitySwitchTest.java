@@ -47,7 +47,7 @@ public class IdentitySwitchTest {
         ((TabView) main.findViewById(R.id.tabView)).getChildViews().get(3).performClick();
         AppRun.idle(0);
         View item = main.findViewById(R.id.mine_user_switch_layout);
-        assertTrue(item.isShown());
+        assertTrue(item.isShown() && AppRun.texts(item).contains("[切换身份]"));
         item.performClick();
         Intent toSwitch = shadowOf(main).peekNextStartedActivityForResult().intent;
         IdentitySwitchPage page = (IdentitySwitchPage) AppRun.next();

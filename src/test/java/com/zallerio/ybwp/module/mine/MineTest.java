@@ -124,7 +124,10 @@ public class MineTest {
 
     @Test
     public void feedbackIsCheckedThenSent() throws Exception {
-        Activity feedback = open(mine(), R.id.mine_feedback, "提交");
+        MainPage main = mine();
+        String shown = AppRun.screen(main);
+        assertEquals(shown, shown.indexOf("[意见反馈]"), shown.lastIndexOf("[意见反馈]")); // one row of each, not two
+        Activity feedback = open(main, R.id.mine_feedback, "提交");
         EditText content = feedback.findViewById(R.id.et_feedback_input);
         EditText phone = feedback.findViewById(R.id.et_feedback_phone);
         String[][] cases = {

@@ -1,6 +1,7 @@
 package com.zallerio.ybwp.module.networkdot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
@@ -18,15 +20,18 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioGroup;
 
+import com.google.gson.JsonObject;
 import com.zallerio.ybwp.AppRun;
 import com.zallerio.ybwp.R;
 import com.zallerio.ybwp.module.networkdot.DotBaseInfo.DotBaseInfoPage;
 import com.zallerio.ybwp.module.networkdot.DotDetails.DotDetailsPage;
 import com.zallerio.ybwp.module.networkdot.DotHomePage.NetDotHomePage;
+import com.zallerio.ybwp.module.networkdot.SignInHome.SignInMapPage;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -119,6 +124,7 @@ public class OutletTest {
         DotDetailsPage details = (DotDetailsPage) AppRun.next();
         screen = AppRun.screen(details);
         assertTrue(screen, screen.contains("[有]") && screen.contains("[1000-3000户]") && screen.contains("[3个]") && screen.contains("[城区网点]"));
+        assertFalse(details.findViewById(R.id.radio_group).isShown() || details.findViewById(R.id.et_nick_name).isShown()); // no edit controls
         details.finish();
 
         info.findViewById(R.id.tv_edit_dot_info).performClick();
@@ -257,5 +263,26 @@ public class OutletTest {
             }
             return shown[0].contains("[工商银行城东营业部]");
         });
+    }
+
+    @Test
+    public void theMapClocksInAtTheOutletWithItsAddress() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER); // at the outlet
+        here.setLatitude(31.2304);
+        here.setLongitude(121.4737);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        AppRun.typeAndLogIn(AppRun.start(), "ab100001", "pass1001");
+        AppRun.next();
+        Activity map = Robolectric.buildActivity(SignInMapPage.class, new Intent(app, SignInMapPage.class).putExtra("member_id", "m001")
+                .putExtra("network_id", "n001").putExtra("dot_adress", "城东路1号").putExtra("latitude", 31.2304).putExtra("longitude", 121.4737)).setup().get();
+        AppRun.waitFor(() -> AppRun.screen(map).contains("已进入网点打卡范围"));
+        map.findViewById(R.id.rl_sigin_in).performClick();
+        AppRun.dialogWith(map.getString(R.string.dot_sign_in_success));
+        JsonObject visit = server.get().list("visits").get(server.get().list("visits").size() - 1).getAsJsonObject();
+        assertEquals("m001 n001 城东路1号 2", visit.get("memberId").getAsString() + " " + visit.get("networkId").getAsString()
+                + " " + visit.get("visitAddress").getAsString() + " " + visit.get("recordStatus").getAsString());
     }
 }
