@@ -6,7 +6,8 @@
  * "companies" ({"code", "name"}: the insurers to pick from), "visits" ({"id", "memberId", "networkId", "accompany"
  * (true for a director's accompanied visit), "recordStatus" ("1" kept, "2" submitted), "names" (contact ids,
  * comma-joined), "contentType", "suggestionType", "suggestionOtherInfo", "valuePrem", "coopCompany" (company codes,
- * comma-joined), "visitAddress", "remark", "visitTime" ("yyyy-MM-dd HH:mm"), "recordTime"}); saving adds and changes "visits".
+ * comma-joined), "visitAddress", "remark", "visitTime" ("yyyy-MM-dd HH:mm"), "recordTime"}); saving adds and changes "visits",
+ * and a clock-in (member/visit/clock: {memberId, networkId, visitAddress}) adds a submitted visit of the caller there.
  * A user reads his own records; a director (role 2) also those of the users whose "managerMemberId" is his id.
  */
 package standin.server;
@@ -35,6 +36,11 @@ class VisitRoutes {
         s.route("GET", "member/config/companys", call -> s.list("companies"));
         // the list of a director's accompanied visits (member/accomVisit/dailyPatrolListAll) is OutletRoutes'
         s.route("GET", "member/visitNew/dailyPatrolListAll", call -> list(s, call.session(), info(call)));
+        s.route("GET", "member/visit/clock", call -> { // SignInMapPage's clock-in: a submitted visit at the address sent
+            JsonObject bean = info(call);
+            bean.addProperty("recordStatus", "2");
+            return save(s, call.session(), bean, false);
+        });
         for (String kind : new String[]{"visitNew", "accomVisit"}) {
             boolean accompany = kind.equals("accomVisit");
             s.route("GET", "member/" + kind + "/isCardingPermissible", call -> {
