@@ -8,14 +8,20 @@
  *               "dealReason" (set once the manager gives the reasons: the order leaves the new-order list), "wantToSay"}]
  *   "achievements": [{"id", "memberId", "achievementName", "level", "targetValue", "completedValue", "remark",
  *                     "unitRemark", "achievementType", "achievementValue", "achievementDetailLogo"}]
- *   "files": [{"name", "text"}]: what files/{name} serves (the update package of "upgrade".packageUrl, H5 downloads).
+ *   "files": [{"name", "text"}]: what files/{name} serves (the update package of "upgrade".packageUrl, H5 downloads,
+ *            the product centre's files: product-annuity.pdf, product-endowment.pdf, product-health.pdf).
+ * The product centre (proposal/h5/index.html) is the page stubs/standin/server/product-center.html, read from the
+ * working directory (the project's root).
  */
 package standin.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -53,6 +59,13 @@ class MessageRoutes {
             JsonObject file = s.find("files", "name", call.q("name"));
             if (file == null) throw new Fail(404, "文件不存在");
             return str(file, "text").getBytes(StandardCharsets.UTF_8);
+        });
+        s.route("GET", "proposal/h5/index.html", call -> { // the Product tab's product centre, a page of stubs/
+            try {
+                return Files.readAllBytes(Paths.get("stubs/standin/server/product-center.html"));
+            } catch (IOException e) {
+                throw new Fail(404, "页面不存在");
+            }
         });
     }
 

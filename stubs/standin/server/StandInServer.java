@@ -214,8 +214,9 @@ public class StandInServer {
             synchronized (data) { // one request at a time on the state (not on this: stop() waits for the handler)
                 content = route.handle(call);
             }
-            if (content instanceof byte[]) { // a file, as it is
-                exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+            if (content instanceof byte[]) { // a file, as it is (a page as HTML, for the WebView to show)
+                exchange.getResponseHeaders().set("Content-Type",
+                        exchange.getRequestURI().getPath().endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream");
                 exchange.sendResponseHeaders(200, ((byte[]) content).length);
                 try (OutputStream os = exchange.getResponseBody()) {
                     os.write((byte[]) content);

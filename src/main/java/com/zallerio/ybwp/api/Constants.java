@@ -44,4 +44,10 @@ public class Constants {
         }
         return host;
     }
+
+    /** An address of the company's H5 pages: its host follows ybwp.server as getHost does; without it the address stays. */
+    public static String h5(String url) {
+        String local = System.getProperty("ybwp.server");
+        return local == null || local.isEmpty() ? url : local + url.replaceFirst("^\\w+://[^/]+/", "");
+    }
 }

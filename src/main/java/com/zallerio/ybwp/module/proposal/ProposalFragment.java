@@ -6,6 +6,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.zallerio.ybwp.R;
+import com.zallerio.ybwp.api.Constants;
 import com.zallerio.ybwp.base.BaseH5Fragment;
 import com.zallerio.ybwp.common.view.PTitleBarView;
 import com.zallerio.ybwp.common.view.PbWebView;
@@ -38,7 +39,7 @@ public class ProposalFragment extends BaseH5Fragment {
         Bundle bundle = new Bundle();
         bundle.putInt("from-key", 18);
         bundle.putSerializable("title", "");
-        bundle.putSerializable("url", "http://h5.example/proposal/h5/index.html#/product-center");
+        bundle.putSerializable("url", Constants.h5("http://h5.example/proposal/h5/index.html#/product-center"));
         bundle.putSerializable("showNavBar", false);
         bundle.putSerializable("showShareBtn", true);
         bundle.putSerializable("showBackBtn", true);

@@ -14,6 +14,7 @@ import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ap.lib.ui.widget.tabview.TabView;
 import com.zallerio.ybwp.AppRun;
 import com.zallerio.ybwp.R;
 import com.zallerio.ybwp.api.Api;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Method;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.Scanner;
 
@@ -118,5 +120,24 @@ public class H5PageTest {
         assertFalse(memberPage.isFinishing());
         jsCalls(member, "nativeBack", "");
         assertTrue(memberPage.isFinishing());
+    }
+
+    @Test
+    public void theProductTabShowsTheProductCentreWhoseButtonsReachTheApp() throws Exception {
+        AppRun.typeAndLogIn(AppRun.start(), "ab100001", "pass1001");
+        Activity main = AppRun.next();
+        ((TabView) main.findViewById(R.id.tabView)).getChildViews().get(2).performClick();
+        AppRun.idle(0);
+        PWebView web = webView(main.getWindow().getDecorView());
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertEquals(server.get().url() + "proposal/h5/index.html#/product-center", url);
+        String page = new Scanner(new URL(url).openStream(), "UTF-8").useDelimiter("\\A").next(); // what the tab shows
+        assertTrue(page, page.contains("产品中心") && page.contains("'nativeDownloadPDF'") && page.contains("'suggestionShare'"));
+        shadowOf(web).getWebViewClient().onPageFinished(web, url);
+
+        // a product's 产品资料 button: the fragment downloads its file
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        jsCalls(web, "nativeDownloadPDF", "{\"url\":\"" + server.get().url() + "files/plan.pdf\",\"title\":\"plan.pdf\"}");
+        AppRun.waitFor(() -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
