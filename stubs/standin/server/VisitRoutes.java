@@ -7,7 +7,7 @@
  * (true for a director's accompanied visit), "recordStatus" ("1" kept, "2" submitted), "names" (contact ids,
  * comma-joined), "contentType", "suggestionType", "suggestionOtherInfo", "valuePrem", "coopCompany" (company codes,
  * comma-joined), "visitAddress", "remark", "visitTime" ("yyyy-MM-dd HH:mm"), "recordTime"}); saving adds and changes "visits",
- * and a clock-in (member/visit/clock: {memberId, networkId, visitAddress}) adds a submitted visit of the caller there.
+ * and a clock-in (member/visit/clock: {memberId, networkId, visitAddress}) adds a submitted visit of that member there.
  * A user reads his own records; a director (role 2) also those of the users whose "managerMemberId" is his id.
  */
 package standin.server;
@@ -39,7 +39,10 @@ class VisitRoutes {
         s.route("GET", "member/visit/clock", call -> { // SignInMapPage's clock-in: a submitted visit at the address sent
             JsonObject bean = info(call);
             bean.addProperty("recordStatus", "2");
-            return save(s, call.session(), bean, false);
+            Object answer = save(s, call.session(), bean, false);
+            JsonArray visits = s.list("visits"); // the new visit: of the member sent
+            if (!str(bean, "memberId").isEmpty()) visits.get(visits.size() - 1).getAsJsonObject().addProperty("memberId", str(bean, "memberId"));
+            return answer;
         });
         for (String kind : new String[]{"visitNew", "accomVisit"}) {
             boolean accompany = kind.equals("accomVisit");

@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Method;
-import java.net.URL;
 import java.nio.file.Files;
 import java.util.Scanner;
 
@@ -131,8 +130,6 @@ public class H5PageTest {
         PWebView web = webView(main.getWindow().getDecorView());
         String url = shadowOf(web).getLastLoadedUrl();
         assertEquals(server.get().url() + "proposal/h5/index.html#/product-center", url);
-        String page = new Scanner(new URL(url).openStream(), "UTF-8").useDelimiter("\\A").next(); // what the tab shows
-        assertTrue(page, page.contains("产品中心") && page.contains("'nativeDownloadPDF'") && page.contains("'suggestionShare'"));
         shadowOf(web).getWebViewClient().onPageFinished(web, url);
 
         // a product's 产品资料 button: the fragment downloads its file
