@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 
@@ -44,8 +45,10 @@ public class LoginTest {
     @Test
     public void aWrongPasswordShowsTheServersMessage() throws Exception {
         Activity login = AppRun.start();
-        assertTrue(((EditText) login.findViewById(R.id.login_input_pwd)).getTransformationMethod()
-                instanceof PasswordTransformationMethod); // masked until "show" is ticked
+        EditText pwd = login.findViewById(R.id.login_input_pwd);
+        assertTrue(pwd.getTransformationMethod() instanceof PasswordTransformationMethod); // masked while 隐藏密码 is ticked
+        login.findViewById(R.id.login_input_pwd_btn).performClick();
+        assertTrue(pwd.getTransformationMethod() instanceof HideReturnsTransformationMethod); // one tap shows it
 
         AppRun.typeAndLogIn(login, "ab100001", "wrong-pass");
 
