@@ -2,13 +2,11 @@ package com.zallerio.ybwp.module.networkdot;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.zallerio.ybwp.module.home.bank.BankOutletsTest.search;
 
 import android.app.Activity;
 import android.support.design.widget.TabLayout;
-import android.support.design.widget.TabLayout;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.RadioGroup;
 
 import com.zallerio.ybwp.AppRun;
@@ -45,13 +43,6 @@ public class DirectorOutletsTest {
         Activity main = AppRun.next();
         AppRun.idle(500);
         return main;
-    }
-
-    static void search(Activity page, String key) {
-        EditText edit = page.findViewById(R.id.search_edit);
-        edit.setText(key);
-        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        AppRun.idle(0);
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zallerio.ybwp.AppRun;
 import com.zallerio.ybwp.R;
+import com.zallerio.ybwp.module.home.bank.BankOutletsTest;
 import com.zallerio.ybwp.module.networkdot.ScaleOrderDateList.ScaleOrderDatePage;
 import com.zallerio.ybwp.module.networkdot.ScaleOrderList.ScaleOrderListPage;
 
@@ -70,9 +71,9 @@ public class PolicyListTest {
         assertTrue(screen, screen.contains("[鑫享年金    保费：5000] [签单日期：" + LocalDate.now().minusDays(1) + "    保单号：000123]")
                 && screen.indexOf("000123") < screen.indexOf("000456") && !screen.contains("000789") && !screen.contains("安康保障"));
 
-        DirectorOutletsTest.search(list, "不存在");
+        BankOutletsTest.search(list, "不存在");
         AppRun.waitFor(() -> list.getString(R.string.tip_search_order_null).equals(ShadowToast.getTextOfLatestToast()));
-        DirectorOutletsTest.search(list, "周二");
+        BankOutletsTest.search(list, "周二");
         AppRun.waitFor(() -> AppRun.screen(list).contains("福寿两全") && !AppRun.screen(list).contains("鑫享年金"));
 
         // a member's policies, as the director's meeting row opens them

@@ -37,7 +37,7 @@ public class BankOutletsTest {
         return main;
     }
 
-    static void search(Activity page, String key) {
+    public static void search(Activity page, String key) {
         EditText edit = page.findViewById(R.id.search_edit);
         edit.setText(key);
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
