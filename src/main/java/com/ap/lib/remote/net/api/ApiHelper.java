@@ -66,7 +66,7 @@ public class ApiHelper {
     }
 
     /**
-     * 获取 baseUrl 对应的 Retrofit，同一 baseUrl 只构建一次。
+     * 获取 baseUrl 对应的 Retrofit，同一 baseUrl 与 useRx 的组合只构建一次。
      * provider 为空时使用公共的 NetProvider；尚未注册公共 NetProvider 时，传入的 provider 即成为公共的。
      *
      * @param useRx 是否加入 RxJava2 的 CallAdapter
@@ -80,7 +80,8 @@ public class ApiHelper {
         } else if (commonProvider == null) {
             commonProvider = provider;
         }
-        Retrofit retrofit = retrofitMap.get(baseUrl);
+        String key = useRx ? baseUrl + "#rx" : baseUrl;
+        Retrofit retrofit = retrofitMap.get(key);
         if (retrofit != null) {
             return retrofit;
         }
@@ -92,7 +93,7 @@ public class ApiHelper {
             builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         }
         retrofit = builder.build();
-        retrofitMap.put(baseUrl, retrofit);
+        retrofitMap.put(key, retrofit);
         return retrofit;
     }
 
