@@ -102,16 +102,16 @@ public class RsaUtils {
         // getBytes uses the platform default charset, so the ciphertext depends on it.
         byte[] datas = data.getBytes();
         byte[] encryptedData;
-        try {
+        try (InputStream keyStream = new BufferedInputStream(new FileInputStream(PUBLIC_KEY_FILE))) {
             // The key is reread from PUBLIC_KEY_FILE on every call. That path resolves against the
             // process working directory.
-            RSAPublicKey publicKey = loadPublicKeyFromFile(new BufferedInputStream(new FileInputStream(PUBLIC_KEY_FILE)));
+            RSAPublicKey publicKey = loadPublicKeyFromFile(keyStream);
             // PKCS1 padding takes 11 bytes per block. With a 2048-bit key the input limit is 256 -
             // 11 = 245 bytes. Longer input throws IllegalBlockSizeException, and null is returned.
             Cipher cipher = Cipher.getInstance(RSA);
             cipher.init(Cipher.ENCRYPT_MODE, publicKey);
             encryptedData = cipher.doFinal(datas);
-        } catch (FileNotFoundException | NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException | IllegalBlockSizeException | BadPaddingException e) {
+        } catch (IOException | NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException | IllegalBlockSizeException | BadPaddingException e) {
             e.printStackTrace();
             encryptedData = null;
         }
