@@ -5,6 +5,7 @@ import android.content.Context;
 import com.ap.lib.security.cryptor.CryptionFailureException;
 import com.ap.lib.security.cryptor.RSACryptor;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.security.Key;
 
@@ -27,9 +28,27 @@ public class RSACryptorSMImpl extends SmiCryptorBase{
 	 */
 	public RSACryptorSMImpl(Context ctx, int pubKeyRawId, int priKeyRawId){
 		// Both raw resources must hold Key objects serialized by writeSecretKeyToStream. The
-		// opened streams are never closed here.
-		this(ctx.getResources().openRawResource(pubKeyRawId),
-				ctx.getResources().openRawResource(priKeyRawId));
+		// opened streams are closed once read.
+		super();
+		InputStream pubKeyStream = ctx.getResources().openRawResource(pubKeyRawId);
+		try {
+			pubKey = cryptor.readSecretKeyFromStream(pubKeyStream);
+		} finally {
+			closeQuietly(pubKeyStream);
+		}
+		InputStream priKeyStream = ctx.getResources().openRawResource(priKeyRawId);
+		try {
+			priKey = cryptor.readSecretKeyFromStream(priKeyStream);
+		} finally {
+			closeQuietly(priKeyStream);
+		}
+	}
+
+	private static void closeQuietly(InputStream in) {
+		try {
+			in.close();
+		} catch (IOException ignored) {
+		}
 	}
 
 	/**
