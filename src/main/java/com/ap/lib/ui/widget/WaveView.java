@@ -56,8 +56,8 @@ public class WaveView extends View {
 		wavePhase += -0.1f;
 		// PI可以调整波形的数量
 		double waveNum = Math.PI * 2 / getWidth();
-		mAbovePath.moveTo(getLeft(), getBottom());
-		mBelowWavePath.moveTo(getLeft(), getBottom());
+		mAbovePath.moveTo(0, getHeight());
+		mBelowWavePath.moveTo(0, getHeight());
 
 		float y;
 		float belowY;
@@ -74,8 +74,8 @@ public class WaveView extends View {
 			}
 		}
 		// 封闭path,path构成一个矩形,其中有从波起始到结束后的顺着矩形两边到左下方的直线，然后进行填充
-		mAbovePath.lineTo(getRight(), getBottom());
-		mBelowWavePath.lineTo(getRight(), getBottom());
+		mAbovePath.lineTo(getWidth(), getHeight());
+		mBelowWavePath.lineTo(getWidth(), getHeight());
 		canvas.drawPath(mAbovePath, mAboveWavePaint);
 		canvas.drawPath(mBelowWavePath, mBelowWavePaint);
 		// Schedules the next frame, so the animation keeps running while the view is drawn.
