@@ -55,7 +55,9 @@ public class FileUtil {
         FileOutputStream out = null;
         try {
             out = new FileOutputStream(target);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, out)) {
+                return null;
+            }
             return target;
         } catch (IOException e) {
             LogRoot.error(e);

@@ -280,8 +280,8 @@ public abstract class BaseH5Fragment extends BaseFragment implements TakePhoto.T
             if (StringUtil.isNotEmpty(result.getImage().getCompressPath())) {
                 File file = new File(result.getImage().getCompressPath());
                 mFile = FileUtil.scaleFile(file.getPath());
-                Uri imageUrl = Uri.fromFile(mFile);
-                if (mFile != null && imageUrl != null) {
+                if (mFile != null) {
+                    Uri imageUrl = Uri.fromFile(mFile);
                     if (mUploadFile != null) {
                         mUploadFile.onReceiveValue(imageUrl);
                     } else if (mUploadFileForAndroid5 != null) {
