@@ -55,10 +55,14 @@ public class PotentialCustomAdapter extends BaseCommonAdapter {
                 color = item.bankLogoColor;
             }
             imageView.setTextAndColor(item.bankLogo, Color.parseColor(color));
+        } else {
+            imageView.setTextAndColor("", Color.parseColor("#B8C4F2"));
         }
 
         if (StringUtil.isNotEmpty(item.networkName)) {
             helper.setText(R.id.bank_title, item.networkName);
+        } else {
+            helper.setText(R.id.bank_title, "");
         }
 
         TextView tv_status_tag = helper.getView(R.id.tv_status_tag);
