@@ -52,8 +52,8 @@ public class VisitRecordListAdapter extends BaseCommonAdapter {
                 seePerson = seePerson.substring(0,seePerson.length()-1);
             }
 
-            helper.setText(R.id.tv_see,seePerson);
         }
+        helper.setText(R.id.tv_see,seePerson);
         //这次拜访都谈了什么
         helper.setText(R.id.tv_talk,getSelectStr(TrackHelper.getVisitTalkList(),model.contentType));
         //你对网点有什么反馈
@@ -63,10 +63,14 @@ public class VisitRecordListAdapter extends BaseCommonAdapter {
             helper.setText(R.id.tv_order,"是");
         }else if("B".equals(model.sameSituation)){
             helper.setText(R.id.tv_order,"否");
+        }else{
+            helper.setText(R.id.tv_order,"");
         }
         //备注
         if(StringUtil.isNotEmpty(model.remark)){
             helper.setText(R.id.tv_remarks,model.remark);
+        }else{
+            helper.setText(R.id.tv_remarks,"");
         }
 
 
@@ -83,7 +87,7 @@ public class VisitRecordListAdapter extends BaseCommonAdapter {
     }
     private String getSelectStr(List<TrackResourceData> data,String selectValue){
         String suggestionStr = "";
-        List<String> sListString = new ArrayList<>(Arrays.asList(selectValue.split(",")));
+        List<String> sListString = new ArrayList<>(Arrays.asList((selectValue == null ? "" : selectValue).split(",")));
         if(data!=null&&data.size()!=0) {
             for (TrackResourceData resourceData : data) {
                 if (sListString.contains(resourceData.getShowValue())) {

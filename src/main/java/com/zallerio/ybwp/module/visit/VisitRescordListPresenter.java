@@ -84,9 +84,9 @@ public class VisitRescordListPresenter extends BaseActivityPresent<VisitRecordLi
 
     public String getSelectStr(List<TrackResourceData> list, String selectStr) {
         String str = "";
-        // selectStr must not be null. Matching is exact, so for "A, B" the second piece is " B"
+        // A null selectStr matches nothing. Matching is exact, so for "A, B" the second piece is " B"
         // and does not match "B".
-        List<String> selectStrList = new ArrayList<>(Arrays.asList(selectStr.split(",")));
+        List<String> selectStrList = new ArrayList<>(Arrays.asList((selectStr == null ? "" : selectStr).split(",")));
         // An empty or null list gives "". Flags are only set here, never cleared.
         if (list != null && list.size() != 0) {
             for (TrackResourceData data : list) {
