@@ -176,7 +176,7 @@ public abstract class BaseActivity extends com.ap.lib.base.BaseActivity implemen
     }
 
     protected void attachRecyclerView(XRecyclerContentLayout lvList, final BaseQuickAdapter dataAdapter, boolean loadResultViewSetFlag) {
-        mLoadResultViewSetFlag = true;
+        mLoadResultViewSetFlag = loadResultViewSetFlag;
         attachRecyclerView(lvList, dataAdapter);
     }
 
