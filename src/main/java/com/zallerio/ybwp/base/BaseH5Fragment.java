@@ -219,9 +219,9 @@ public abstract class BaseH5Fragment extends BaseFragment implements TakePhoto.T
             mPageBottomDialog = new PageBottomDialog(getActivity(), view);
             mPageBottomDialog.getDialog().setCancelable(false);
             view.findViewById(R.id.dialog_choice_gallery)
-                    .setOnClickListener(v -> TakePhotoUtils.getInstance().onClick(getTakePhoto(), 1));
+                    .setOnClickListener(v -> { dismiss(); TakePhotoUtils.getInstance().onClick(getTakePhoto(), 1); });
             view.findViewById(R.id.dialog_choice_camera)
-                    .setOnClickListener(v -> TakePhotoUtils.getCutInstance().onClick(getTakePhoto(), 0));
+                    .setOnClickListener(v -> { dismiss(); TakePhotoUtils.getCutInstance().onClick(getTakePhoto(), 0); });
             view.findViewById(R.id.dialog_cancel)
                     .setOnClickListener(v -> {
                         if (mUploadFile != null) {
@@ -232,8 +232,10 @@ public abstract class BaseH5Fragment extends BaseFragment implements TakePhoto.T
                             mUploadFileForAndroid5.onReceiveValue(new Uri[]{});
                             mUploadFileForAndroid5 = null;
                         }
+                        dismiss();
                     });
         }
+        mPageBottomDialog.getDialog().show();
     }
 
     /**
