@@ -7,10 +7,10 @@ public class PotListNestModel extends RemoteResponse {
     public PotListPkgModel content = new PotListPkgModel();
 
     /**
-     * Assumes content is non-null; only the list is checked.
+     * Reports no data when content or its list is missing or empty.
      */
     @Override
     public boolean isNull() {
-        return content.list == null || content.list.size() == 0;
+        return content == null || content.list == null || content.list.size() == 0;
     }
 }
