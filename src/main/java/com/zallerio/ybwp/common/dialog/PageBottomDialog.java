@@ -31,7 +31,7 @@ public class PageBottomDialog {
 
     public PageBottomDialog(Activity context, View view, boolean transparentBg) {
         this.mContext = context;
-        init(view,true);
+        init(view,transparentBg);
     }
 
     private void init(View view,boolean transparent) {
