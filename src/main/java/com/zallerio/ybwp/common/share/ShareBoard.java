@@ -1,7 +1,9 @@
 package com.zallerio.ybwp.common.share;
 
 import android.app.Activity;
+import android.app.Application;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.view.View;
 
 import com.zallerio.ybwp.R;
@@ -55,11 +57,48 @@ public class ShareBoard {
         // A new view and dialog are built on every call, and the previous dialog reference is
         // replaced.
         mActivity = activity;
+        activity.getApplication().unregisterActivityLifecycleCallbacks(mLifecycleCallbacks);
+        activity.getApplication().registerActivityLifecycleCallbacks(mLifecycleCallbacks);
         View mShareBoardView = View.inflate(mActivity, R.layout.view_share_board_layout, null);
         initBoardView(mShareBoardView);
         mShareBoard = new PageBottomDialog(mActivity, mShareBoardView);
         mShareBoard.show();
     }
+
+    private final Application.ActivityLifecycleCallbacks mLifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
+        @Override
+        public void onActivityCreated(Activity a, Bundle b) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity a) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity a) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity a) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity a) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity a, Bundle b) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity a) {
+            if (a == mActivity) {
+                a.getApplication().unregisterActivityLifecycleCallbacks(this);
+                mActivity = null;
+                mShareBoard = null;
+            }
+        }
+    };
 
 
     /**
@@ -94,11 +133,11 @@ public class ShareBoard {
         web.setTitle(mShareModel.title);
         web.setDescription(mShareModel.description);
         UMImage umImage;
-        // The thumbnail comes from thumbUrl first, then resId unless it is -1, then the launcher
+        // The thumbnail comes from thumbUrl first, then resId unless it is -1 or 0, then the launcher
         // icon. An unset resId is 0, not -1.
         if (StringUtil.isNotEmpty(mShareModel.thumbUrl)) {
             umImage = new UMImage(mActivity, mShareModel.thumbUrl);
-        } else if (mShareModel.resId != -1) {
+        } else if (mShareModel.resId != -1 && mShareModel.resId != 0) {
             umImage = new UMImage(mActivity, mShareModel.resId);
         } else {
             umImage = new UMImage(mActivity, R.mipmap.ic_launcher);
