@@ -93,6 +93,8 @@ public class DownLoadManage {
 
           @Override
           public void onFail(Exception e) {
+            dismissLoadingDialog();
+            ToastUtils.showSingleToast("下载失败");
           }
 
           @Override
