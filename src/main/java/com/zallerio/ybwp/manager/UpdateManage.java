@@ -168,7 +168,9 @@ public class UpdateManage {
 
         @Override
         public void onFail(Exception e) {
-
+            dismissLoadingDialog();
+            ToastUtils.showSingleToast("下载失败");
+            showUpdateView();
         }
 
         @Override
