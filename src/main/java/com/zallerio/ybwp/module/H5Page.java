@@ -24,12 +24,14 @@ public class H5Page extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // After recreation, the fragment saved under its simple class name is reused. Otherwise a
-        // new one is created. In both cases its arguments are rebuilt from the intent and it
-        // replaces whatever is in the container.
+        // After recreation, the fragment restored into the container is reused with its own
+        // arguments. Otherwise a new one is created, given arguments from the intent, and placed
+        // in the container.
         if (savedInstanceState != null) {
-            mH5Fragment = (H5Fragment) getSupportFragmentManager().getFragment(savedInstanceState, H5Fragment.class.getSimpleName());
-        } else {
+            mH5Fragment = (H5Fragment) getSupportFragmentManager().findFragmentById(R.id.activity_h5_info_root);
+        }
+        boolean restored = mH5Fragment != null;
+        if (!restored) {
             mH5Fragment = H5Fragment.newInstance();
         }
         mRequestCode = getIntent().getIntExtra("requestCode", 0);
@@ -42,8 +44,10 @@ public class H5Page extends BaseActivity {
         bundle.putBoolean("showNavBar", getIntent().getBooleanExtra("showNavBar", false));
         bundle.putBoolean("showShareBtn", getIntent().getBooleanExtra("showShareBtn", false));
         bundle.putBoolean("showBackBtn", getIntent().getBooleanExtra("showBackBtn", false));
-        mH5Fragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction().replace(R.id.activity_h5_info_root, mH5Fragment).commit();
+        if (!restored) {
+            mH5Fragment.setArguments(bundle);
+            getSupportFragmentManager().beginTransaction().replace(R.id.activity_h5_info_root, mH5Fragment).commit();
+        }
     }
 
     @Override
@@ -57,25 +61,16 @@ public class H5Page extends BaseActivity {
 
     @Override
     public void onResume() {
-        if (mH5Fragment != null) {
-            mH5Fragment.onResume();
-        }
         super.onResume();
     }
 
     @Override
     public void onPause() {
-        if (mH5Fragment != null) {
-            mH5Fragment.onPause();
-        }
         super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        if (mH5Fragment != null) {
-            mH5Fragment.onDestroy();
-        }
         super.onDestroy();
     }
 
