@@ -214,8 +214,8 @@ public class MainPage extends BaseActivity {
   @Override
   protected void onStop() {
     super.onStop();
-    // The receiver is only unregistered after a double exit, so it still receives "EXIT" while
-    // stopped in the background.
+    // On stop the receiver is only unregistered after a double exit, so it still receives "EXIT"
+    // while stopped in the background.
     if (isDoubleExit) {
       unregisterSystemReceiver(); // 退出时注销广播
     }
@@ -223,6 +223,9 @@ public class MainPage extends BaseActivity {
 
   @Override
   public void onDestroy() {
+    if (!isDoubleExit) {
+      unregisterSystemReceiver();
+    }
     super.onDestroy();
     mTabView = null;
     System.gc();
