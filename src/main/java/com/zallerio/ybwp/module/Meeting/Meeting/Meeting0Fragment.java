@@ -68,10 +68,21 @@ public class Meeting0Fragment extends BaseFragment {
     @Inject
     Meeting0Presenter mPresenter;
 
+    private Timer mTimer;
+
 
 
     public static Meeting0Fragment newInstance() {
         return new Meeting0Fragment();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -303,7 +314,11 @@ public class Meeting0Fragment extends BaseFragment {
         if (offsetTime > 1000 * 60 * 30){
             mSubmit.setEnabled(false);
             mSubmit.setBackgroundResource(R.drawable.common_btn_garycolor_5);
+            if (mTimer != null) {
+                mTimer.cancel();
+            }
             Timer timer = new Timer();
+            mTimer = timer;
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
