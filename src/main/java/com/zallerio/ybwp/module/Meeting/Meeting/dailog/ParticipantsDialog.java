@@ -27,8 +27,7 @@ public class ParticipantsDialog {
     private MeetingParticipants mMeetingParticipants;
 
     /**
-     * Kept across opens of the shared instance; only a radio change sets it, so a new dialog
-     * starts with the last chosen type.
+     * Set from the radio group each time the dialog opens, then updated by radio changes.
      */
     private String mType="1";//线下1；线上2
 
@@ -72,6 +71,7 @@ public class ParticipantsDialog {
     private void initNoticeView(View mNoticeLayout) {
         mRadioGroup=(RadioGroup) mNoticeLayout.findViewById(R.id.radioGroup);
         mEtContent = (EditText) mNoticeLayout.findViewById(R.id.etInputContent);
+        mType = mRadioGroup.getCheckedRadioButtonId() == R.id.rbOnLine ? "2" : "1";
 
         // Only the two known buttons change the type; any other id leaves it as it was.
         mRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
