@@ -255,10 +255,16 @@ public class MeetingDetailFragment extends BaseFragment {
             if (mMeetingPersonListBaseModel != null && mMeetingPersonListBaseModel.content != null && mMeetingPersonListBaseModel.content.showMeetingParticipantsList != null) {
                 List<MeetingPersonModel> tmpList = new ArrayList<>();
                 List<MeetingPersonModel> list = mMeetingPersonListBaseModel.content.showMeetingParticipantsList;
+                mPersonModelList.clear();
                 // Mutates the cached models in place so every person shows as not signed in.
                 for (MeetingPersonModel model : list) {
                     model.signIn = 0;
                     tmpList.add(model);
+                    MeetingPersonRequestModel requestModel = new MeetingPersonRequestModel();
+                    requestModel.setMemberId(model.memberId);
+                    requestModel.setSignIn(model.signIn);
+                    requestModel.setDegreeOfPerformance(model.degreeOfPerformance);
+                    mPersonModelList.add(requestModel);
                 }
                 CompactUtils.loadData(mBaseCommonAdapter, tmpList, true, null);
             }
