@@ -45,8 +45,9 @@ public class MeetingDetailPage extends BaseActivity {
         initTitleBar();
 
         if (savedInstanceState != null) {
-            mMeetingDetailFragment = (MeetingDetailFragment) getSupportFragmentManager().getFragment(savedInstanceState, H5Fragment.class.getSimpleName());
-        } else {
+            mMeetingDetailFragment = (MeetingDetailFragment) getSupportFragmentManager().findFragmentById(R.id.activity_meeting_detail_info_root);
+        }
+        if (mMeetingDetailFragment == null) {
             mMeetingDetailFragment = MeetingDetailFragment.newInstance();
         }
 
