@@ -48,13 +48,10 @@ public class HistoryNoticePage extends BaseActivity {
         attachRecyclerView(mXRecyclerContentLayout, mBaseCommonAdapter = new BaseCommonAdapter<HistoryModel>(R.layout.adapter_meeting_prompt_item_1,mData) {
             @Override
             protected void convert(BaseViewHolder helper, HistoryModel item) {
-                // Empty fields are skipped, and setText is not called for them.
-                if (StringUtil.isNotEmpty(item.title))
-                    helper.setText(R.id.tv_title,item.title);
-                if (StringUtil.isNotEmpty(item.content))
-                    helper.setText(R.id.tv_content,item.content);
-                if (StringUtil.isNotEmpty(item.notifyTimeStr))
-                    helper.setText(R.id.tv_time,item.notifyTimeStr);
+                // Empty fields clear their text view.
+                helper.setText(R.id.tv_title,StringUtil.isNotEmpty(item.title) ? item.title : "");
+                helper.setText(R.id.tv_content,StringUtil.isNotEmpty(item.content) ? item.content : "");
+                helper.setText(R.id.tv_time,StringUtil.isNotEmpty(item.notifyTimeStr) ? item.notifyTimeStr : "");
             }
         });
         // Both swipe refresh and the recycler's own refresh are turned off, so the list loads only

@@ -77,17 +77,13 @@ public class MeetingFeedBackPage extends BaseActivity {
         initTitleBar();
         mHeadView = new MeetingDetailHeadView(this);
 
-        // A null or empty title, content or time leaves that row's text view as it was rather than
-        // clearing it.
+        // A null or empty title, content or time clears that row's text view.
         mBaseCommonAdapter = new BaseCommonAdapter<HistoryModel>(R.layout.adapter_meeting_prompt_item, mData) {
             @Override
             protected void convert(BaseViewHolder helper, HistoryModel item) {
-                if(StringUtil.isNotEmpty(item.title))
-                    helper.setText(R.id.tv_title,item.title);
-                if(StringUtil.isNotEmpty(item.content))
-                    helper.setText(R.id.tv_content,item.content);
-                if(StringUtil.isNotEmpty(item.notifyTimeStr))
-                    helper.setText(R.id.tv_time,item.notifyTimeStr);
+                helper.setText(R.id.tv_title,StringUtil.isNotEmpty(item.title) ? item.title : "");
+                helper.setText(R.id.tv_content,StringUtil.isNotEmpty(item.content) ? item.content : "");
+                helper.setText(R.id.tv_time,StringUtil.isNotEmpty(item.notifyTimeStr) ? item.notifyTimeStr : "");
             }
         };
         attachRecyclerView(mXRecyclerContentLayout,mBaseCommonAdapter);
