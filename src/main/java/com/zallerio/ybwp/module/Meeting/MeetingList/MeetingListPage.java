@@ -119,16 +119,22 @@ public class MeetingListPage extends BaseActivity {
                             } else {
                                 helper.getView(R.id.tvMettingOthers).setVisibility(View.GONE);
                             }
+                        } else {
+                            helper.setText(R.id.tvMettingSubject, "");
+                            helper.getView(R.id.tvMettingOthers).setVisibility(View.GONE);
                         }
                         //会议日期，时间
                         {
-                            // Empty date or time values are not written, so the view keeps
-                            // whatever text it already had.
+                            // Empty date or time values clear the text the view already had.
                             if (StringUtil.isNotEmpty(item.getDate())) {
                                 helper.setText(R.id.tvMettingDate, item.getDate());
+                            } else {
+                                helper.setText(R.id.tvMettingDate, "");
                             }
                             if (StringUtil.isNotEmpty(item.getTime())) {
                                 helper.setText(R.id.tvMettingTime, item.getTime());
+                            } else {
+                                helper.setText(R.id.tvMettingTime, "");
                             }
                         }
                     }
