@@ -45,8 +45,8 @@ public class OrderNoticePresent extends BaseFragmentPresent<OrderNoticeFragment>
     }
 
     public void submitDealReason(DealReasonBean editBean) {
-        // Submitting always shows the loading view. Only success reaches the fragment, which then
-        // shows a toast and reloads page 1.
+        // Submitting always shows the loading view. Success and failure both reach the fragment; on
+        // success it shows a toast and reloads page 1.
         mApi.customerDealReason(editBean)
                 .compose(ApiHelper.getApiTransformer())
                 .compose(ApiHelper.getScheduler())
@@ -56,7 +56,7 @@ public class OrderNoticePresent extends BaseFragmentPresent<OrderNoticeFragment>
                         null) {
                     @Override
                     protected void onFail(NetServerError error) {
-
+                        getV().showError(error);
                     }
 
                     @Override

@@ -69,6 +69,7 @@ public class PotDetailsPresenter extends BaseActivityPresent<PotentialDetailsPag
         .subscribe(new ApiSubscriber<RemoteResponse>(getV().loadingView(), null) {
           @Override
           protected void onFail(NetServerError error) {
+            getV().showError(error);
           }
 
           @Override
