@@ -122,6 +122,7 @@ public class PotentialTrackDetailPage extends BaseActivity {
     if (13 == mPresent.mFrom || 15 == mPresent.mFrom) {
       // Launched from the current foreground activity. It reads mTrackModel, which is set only
       // after a non-null detail has loaded.
+      if (mTrackModel == null) return;
       Router.newIntent(BaseApp.getInstance().getCurrentActivity())
           .to(PotCustomMainPage.class)
           .putBoolean("pot_come_from_dot", false)
