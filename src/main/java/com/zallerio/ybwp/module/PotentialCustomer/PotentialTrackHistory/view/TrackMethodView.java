@@ -121,9 +121,12 @@ public class TrackMethodView<T extends IItemShowInfo> extends BaseView {
     }
 
     /**
-     * Returns "" when nothing is selected.
+     * Returns "" when nothing is selected, or before the options are set.
      */
     public String getSelectValue() {
+        if (option1 == null || option2 == null) {
+            return "";
+        }
         return option1.getSelect() ? option1.getShowValue() :
                 option2.getSelect() ? option2.getShowValue() : "";
     }
