@@ -31,6 +31,7 @@ public class CommonItemInputView extends LinearLayout {
 
     public CommonItemInputView(Context context) {
         super(context);
+        initAttrs(context, null);
         init(context);
     }
 
