@@ -34,6 +34,7 @@ public class CommonItemView extends LinearLayout {
 
     public CommonItemView(Context context) {
         super(context);
+        initAttrs(context, null);
         init(context);
     }
 
