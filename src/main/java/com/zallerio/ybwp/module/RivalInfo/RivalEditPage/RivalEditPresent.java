@@ -33,10 +33,10 @@ public class RivalEditPresent extends BaseActivityPresent<RivalEditPage> {
                 .compose(ApiHelper.getScheduler())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<RivalCompanyNestModel>(needForeIndicator ? getV().loadingView() : null, null) {
-                    // Errors are dropped silently, and the bank list is then never requested.
+                    // Errors are shown to the user, and the bank list is then never requested.
                     @Override
                     protected void onFail(NetServerError error) {
-
+                        getV().showError(error);
                     }
 
                     @Override
@@ -61,7 +61,7 @@ public class RivalEditPresent extends BaseActivityPresent<RivalEditPage> {
                 .subscribe(new ApiSubscriber<RivalCompanyNestModel>(needForeIndicator ? getV().loadingView() : null, null) {
                     @Override
                     protected void onFail(NetServerError error) {
-
+                        getV().showError(error);
                     }
 
                     @Override
