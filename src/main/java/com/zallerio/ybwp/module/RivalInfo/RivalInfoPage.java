@@ -93,17 +93,23 @@ public class RivalInfoPage extends BaseActivity {
 
 
     private void initRecycleView() {
-        // Null or empty fields skip setText, so the row keeps whatever text its view already
+        // Null or empty fields set empty text, so the row never keeps text its view already
         // holds.
         mBaseCommonAdapter = new BaseCommonAdapter<RivalListItemModel>(R.layout.adapter_rival_info_item_layout, mData) {
             @Override
             protected void convert(BaseViewHolder helper, RivalListItemModel item) {
                 if (StringUtil.isNotEmpty(item.companyName))
                     helper.setText(R.id.tvNetWorkName, item.companyName);
+                else
+                    helper.setText(R.id.tvNetWorkName, "");
                 if (StringUtil.isNotEmpty(item.prodName))
                     helper.setText(R.id.tvInsuranceName, item.prodName);
+                else
+                    helper.setText(R.id.tvInsuranceName, "");
                 if (StringUtil.isNotEmpty(item.prodMarketTime))
                     helper.setText(R.id.tvSubmitTime, item.prodMarketTime);
+                else
+                    helper.setText(R.id.tvSubmitTime, "");
             }
         };
         attachRecyclerView(mXRecyclerContentLayout, mBaseCommonAdapter);
