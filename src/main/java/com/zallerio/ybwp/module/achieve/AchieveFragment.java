@@ -150,10 +150,12 @@ public class AchieveFragment extends BaseFragment {
                         }
 
                         Integer completedValue = Integer.parseInt(completedValueI);
-                        // Progress is set only when the completed value is between 0 and the
-                        // target. With 120 of 100, the progress stays as it was.
+                        // Progress is set to the completed value when it is between 0 and the
+                        // target. With 120 of 100, the bar is shown full.
                         if (completedValue >= 0 && completedValue <= targetValue) {
                             seekBar.setProgress(completedValue);  //设置进度条进度为完成值
+                        } else if (completedValue > targetValue) {
+                            seekBar.setProgress(seekBar.getMax());
                         }
                     }
                 }
