@@ -29,29 +29,29 @@ public class HomeH5Page extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // After recreation, reuse the fragment saved under the class's simple name instead of
+        // After recreation, reuse the fragment restored into the root container instead of
         // creating a second instance.
         if(savedInstanceState != null){
-            mH5Fragment = (H5Fragment)getSupportFragmentManager().getFragment(savedInstanceState, H5Fragment.class.getSimpleName());
+            mH5Fragment = (H5Fragment)getSupportFragmentManager().findFragmentById(R.id.activity_h5_info_root);
         }
-        else {
+        if(mH5Fragment == null) {
             mH5Fragment = H5Fragment.newInstance();
+
+            // Arguments are built from the launching intent when the fragment is created. Missing
+            // extras become 0, null, null and false.
+            Bundle arg = new Bundle();
+            arg.putInt("from-key", getIntent().getIntExtra("from-key", 0));
+            arg.putString("title" , getIntent().getStringExtra("title"));
+            arg.putString("url" , getIntent().getStringExtra("url"));
+            arg.putBoolean("showNavBar" , getIntent().getBooleanExtra("showNavBar", false));
+            mH5Fragment.setArguments(arg);
+
+            // replace() puts this fragment into the root container in place of whatever fragment is
+            // there.
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.activity_h5_info_root, mH5Fragment)
+                    .commit();
         }
-
-        // Arguments are rebuilt from the launching intent on every create. Missing extras become
-        // 0, null, null and false.
-        Bundle arg = new Bundle();
-        arg.putInt("from-key", getIntent().getIntExtra("from-key", 0));
-        arg.putString("title" , getIntent().getStringExtra("title"));
-        arg.putString("url" , getIntent().getStringExtra("url"));
-        arg.putBoolean("showNavBar" , getIntent().getBooleanExtra("showNavBar", false));
-        mH5Fragment.setArguments(arg);
-
-        // replace() puts this fragment into the root container in place of whatever fragment is
-        // there.
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.activity_h5_info_root, mH5Fragment)
-                .commit();
     }
 
     @Override
@@ -70,33 +70,18 @@ public class HomeH5Page extends BaseActivity {
 
     @Override
     public void onResume() {
-        // The fragment's callback is forwarded before the activity's own onResume. onPause and
-        // onDestroy keep the same order.
-        if(mH5Fragment != null)
-        {
-            mH5Fragment.onResume();
-        }
-
+        // The fragment manager dispatches the fragment's callbacks for onResume, onPause and
+        // onDestroy.
         super.onResume();
     }
 
     @Override
     public void onPause() {
-        if(mH5Fragment != null)
-        {
-            mH5Fragment.onPause();
-        }
-
         super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        if(mH5Fragment != null)
-        {
-            mH5Fragment.onDestroy();
-        }
-
         super.onDestroy();
     }
 }
