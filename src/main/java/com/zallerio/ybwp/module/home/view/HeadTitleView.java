@@ -144,6 +144,7 @@ public class HeadTitleView extends BaseView {
      */
     public void setRegionModel(List<RegionDataModel> models) {
         mRegionDataList = models;
+        mRegionList.clear();
         // A null or empty name becomes "", so every model still adds exactly one label and the two
         // lists stay aligned.
         for (RegionDataModel model : models) {
