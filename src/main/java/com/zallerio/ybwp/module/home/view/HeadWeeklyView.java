@@ -129,6 +129,10 @@ public class HeadWeeklyView extends BaseView{
         mCardAdapter.addCardList(weeklyCardContentModels);
         mCardAdapter.notifyDataSetChanged();
         mWeeklyPage.setCurrentItem(HomePresent.sPosition);
+        int current = mWeeklyPage.getCurrentItem();
+        if (current < mData.size()) {
+            mWeeklyMonth.setText(mData.get(current).currentMonth);
+        }
 
         mCardAdapter.setCardWeeks(recordWeeklyModel);
     }
