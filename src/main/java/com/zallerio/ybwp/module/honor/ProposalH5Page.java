@@ -26,8 +26,9 @@ public class ProposalH5Page extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
-            mH5Fragment = (H5Fragment) getSupportFragmentManager().getFragment(savedInstanceState, H5Fragment.class.getSimpleName());
-        } else {
+            mH5Fragment = (H5Fragment) getSupportFragmentManager().findFragmentById(R.id.activity_h5_info_root);
+        }
+        if (mH5Fragment == null) {
             mH5Fragment = H5Fragment.newInstance();
         }
         mRequestCode = getIntent().getIntExtra("requestCode", 0);
@@ -55,25 +56,16 @@ public class ProposalH5Page extends BaseActivity {
 
     @Override
     public void onResume() {
-        if (mH5Fragment != null) {
-            mH5Fragment.onResume();
-        }
         super.onResume();
     }
 
     @Override
     public void onPause() {
-        if (mH5Fragment != null) {
-            mH5Fragment.onPause();
-        }
         super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        if (mH5Fragment != null) {
-            mH5Fragment.onDestroy();
-        }
         super.onDestroy();
     }
 
