@@ -70,7 +70,7 @@ public class BenefitDetailPage extends BaseActivity {
         initTitleBar();
         mExpendableAdapter = new BenefitDetailAdapter(mBaseData);
         attachRecyclerView(mXRecyclerContentLayout, mExpendableAdapter);
-        mPresent.loadData(0, true);
+        mPresent.loadData(1, true);
     }
 
     @Override
