@@ -106,6 +106,8 @@ public class BankOutletsFragment extends BaseFragment {
                         colorValue = item.color;
                     }
                     bankIcon.setTextAndColor(item.logo, Color.parseColor(colorValue));
+                } else {
+                    bankIcon.setTextAndColor("", Color.parseColor("#B8C4F2"));
                 }
                 // The title turns green once the outlet has a visitTime, and stays dark grey
                 // otherwise.

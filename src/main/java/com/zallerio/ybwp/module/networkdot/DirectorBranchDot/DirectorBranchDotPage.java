@@ -71,7 +71,7 @@ public class DirectorBranchDotPage extends BaseActivity {
             @Override
             protected void convert(BaseViewHolder helper, BankDataModel item) {
                 AvatarImageView imageView = helper.getView(R.id.bank_icon);
-                // The avatar is set only when logo is present, and the color falls back to
+                // Without a logo the avatar is cleared to empty text; the color falls back to
                 // #B8C4F2. Color.parseColor throws IllegalArgumentException on a malformed
                 // item.color, so the server value must look like #RRGGBB.
                 if (StringUtil.isNotEmpty(item.logo)) {
@@ -80,6 +80,8 @@ public class DirectorBranchDotPage extends BaseActivity {
                         color = item.color;
                     }
                     imageView.setTextAndColor(item.logo, Color.parseColor(color));
+                } else {
+                    imageView.setTextAndColor("", Color.parseColor("#B8C4F2"));
                 }
                 // A non-empty visitTime draws the title in auxiliary_color_41986E; otherwise
                 // common_color_333333 is used.
