@@ -87,7 +87,7 @@ public class AdressUpdateMapPage extends BaseActivity implements LocationSource,
     private PoiSearch poiSearch;
     private LatLonPoint latLonPoint;
     /**
-     * Next page of the nearby search. It is reset to 1 when the camera stops moving and
+     * Next page of the nearby search. It is reset to 1 when the camera stops moving or a fix arrives, and
      * incremented only when a nearby page returns items.
      */
     private int currentPage = 1;
@@ -282,6 +282,8 @@ public class AdressUpdateMapPage extends BaseActivity implements LocationSource,
                             // An empty nearby result shows the label only on the first page. An
                             // empty later page just ends paging silently.
                             if(currentPage==1){
+                                mData.clear();
+                                mBaseQuickAdapter.replaceData(mData);
                                 mLocationFailed.setText("点击搜索周边地址");
                                 mLocationFailed.setVisibility(View.VISIBLE);
                             }
@@ -349,6 +351,7 @@ public class AdressUpdateMapPage extends BaseActivity implements LocationSource,
                 mListener.onLocationChanged(amapLocation);// 显示系统小蓝点
                 latLonPoint = new LatLonPoint(amapLocation.getLatitude(),amapLocation.getLongitude());
                 conrrectCity = amapLocation.getCity();
+                currentPage = 1;
                 doSearchQuery(mKeyWords, true, currentPage, 10);
             } else {
                 String errText = "定位失败," + amapLocation.getErrorCode() + ": " + amapLocation.getErrorInfo();
