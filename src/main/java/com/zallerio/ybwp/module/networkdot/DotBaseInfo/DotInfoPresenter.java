@@ -71,10 +71,11 @@ public class DotInfoPresenter extends BaseActivityPresent<DotBaseInfoPage> {
                 compose(ApiHelper.getScheduler()).
                 compose(getV().bindToLifecycle()).
                 subscribe(new ApiSubscriber<RemoteResponse>() {
-                    // A failed alias update shows nothing. Only a success makes the page reload
+                    // A failed alias update shows the error. Only a success makes the page reload
                     // its base info.
                     @Override
                     protected void onFail(NetServerError error) {
+                        getV().showError(error);
                     }
 
                     @Override

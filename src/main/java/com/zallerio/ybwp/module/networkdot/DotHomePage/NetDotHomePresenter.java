@@ -25,8 +25,8 @@ public class NetDotHomePresenter extends BaseActivityPresent<NetDotHomePage> {
 
     //通告网点命名
     public void notificationName(String networkId, String aliasName) {
-        // No loading view is used and onFail is empty, so a failed rename leaves the title
-        // unchanged with no message. aliasName is captured for notifyView.
+        // No loading view is used, and a failed rename leaves the title unchanged and shows the
+        // error. aliasName is captured for notifyView.
         mApi.getUpdateAliasName(networkId, aliasName)
                 .compose(ApiHelper.<RemoteResponse>getApiTransformer())
                 .compose(ApiHelper.getScheduler())
@@ -34,6 +34,7 @@ public class NetDotHomePresenter extends BaseActivityPresent<NetDotHomePage> {
                 .subscribe(new ApiSubscriber<RemoteResponse>() {
                     @Override
                     protected void onFail(NetServerError error) {
+                        getV().showError(error);
                     }
 
                     @Override
