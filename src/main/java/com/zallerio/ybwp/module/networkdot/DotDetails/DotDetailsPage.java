@@ -91,8 +91,8 @@ public class DotDetailsPage extends BaseActivity {
     private boolean isEditStatus;
     private DotBaseInfoModel detailsModel;
     /**
-     * Holds "1" or "0" as passed to saveDotInfo. It is first copied raw from networkVo.hasViproom,
-     * then rewritten by the radio listener.
+     * Holds "1" or "0" as passed to saveDotInfo. It is first set from networkVo.hasViproom to match
+     * the radio shown, then rewritten by the radio listener.
      */
     private String wheHaveRoom;
     @Inject
@@ -203,8 +203,6 @@ public class DotDetailsPage extends BaseActivity {
         if (!result.IsValid){
             ToastUtils.showSingleToast(result.ErrorTip);
         }else {
-            //保存网点基本信息状态
-            isEditStatus = false;
             // Without a loaded model or networkVo, no request is sent.
             if (detailsModel == null) {
                 return;
@@ -239,7 +237,7 @@ public class DotDetailsPage extends BaseActivity {
                 if (StringUtil.isNotEmpty(networkVo.clockAddress) && !"0".equals(networkVo.clockAddress)) {
                     mAdress.setText(networkVo.clockAddress);
                 }
-                wheHaveRoom = networkVo.hasViproom;
+                wheHaveRoom = "0".equals(networkVo.hasViproom) ? "0" : "1";
                 // Only an exact "0" means no room. Null or any other value shows 有 and checks
                 // radio_1.
                 if ("0".equals(networkVo.hasViproom)) {
@@ -427,6 +425,7 @@ public class DotDetailsPage extends BaseActivity {
 
     public void onSaveSuccess(RemoteResponse response) {
         //保存成功,切换到显示状态
+        isEditStatus = false;
         hideEditStatus();
 
         // The event lets other screens refresh before this page closes.
