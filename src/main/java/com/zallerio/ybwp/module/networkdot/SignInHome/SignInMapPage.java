@@ -98,6 +98,8 @@ public class SignInMapPage extends BaseActivity implements GeoFenceListener, Loc
      * refused until a fence event arrives.
      */
     private boolean wheCanSignIn = false;
+    //暂停时是否停止了定位
+    private boolean mLocationPaused = false;
     private BroadcastReceiver mGeoFenceReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -316,12 +318,17 @@ public class SignInMapPage extends BaseActivity implements GeoFenceListener, Loc
     @Override
     protected void onResume() {
         super.onResume();
+        if (mLocationPaused) {
+            mLocationPaused = false;
+            activate(null);
+        }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         // Stopping here destroys the client and sets it to null, and activate builds a new one.
+        mLocationPaused = locationClient != null;
         deactivate();
     }
 
