@@ -51,10 +51,11 @@ public class WorkplacePage extends BaseActivity{
             @Override
             protected void convert(BaseViewHolder helper, WorkplaceModelDataModel item) {
 
-                // An empty workName leaves whatever text the row already shows, including text
-                // from a reused row.
+                // An empty workName clears the row text, so a reused row shows no earlier text.
                 if (StringUtil.isNotEmpty(  item.workName)){
                     helper.setText(R.id.tvWorkplace,  item.workName);
+                } else {
+                    helper.setText(R.id.tvWorkplace, "");
                 }
             }
         });
