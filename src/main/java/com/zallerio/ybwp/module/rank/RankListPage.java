@@ -111,8 +111,10 @@ public class RankListPage extends BaseActivity {
                             TextView tvLike=   (TextView) view;
                             UiUtils.addDrawableTop(tvLike, icLike);
                             String tvLike_num=tvLike.getText().toString().trim();
-                            int likeNum=Integer.parseInt(tvLike_num)+1;
+                            int likeNum=(StringUtil.isNotEmpty(tvLike_num)?Integer.parseInt(tvLike_num):0)+1;
                             tvLike.setText(""+likeNum);
+                            rankListItemModel.likeNum=""+likeNum;
+                            rankListItemModel.likeFlag="1";
                         });
                     }
                     break;
@@ -219,6 +221,8 @@ public class RankListPage extends BaseActivity {
 
             if (StringUtil.isNotEmpty(model.likeNum)){
                 helper.setText(R.id.tvLike,model.likeNum);
+            }else {
+                helper.setText(R.id.tvLike,"");
             }
 
         }else if (Params.ITEM_TYPE_2.equals(itemType)){
