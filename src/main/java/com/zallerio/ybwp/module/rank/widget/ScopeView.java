@@ -144,6 +144,8 @@ public class ScopeView extends BaseView {
         if (mList.size() == 3) {
             mTab3.setText(mList.get(2).getShowString());
             mTab3Layout.setVisibility(VISIBLE);
+        } else {
+            mTab3Layout.setVisibility(GONE);
         }
     }
 
