@@ -108,6 +108,8 @@ public class TeamCommentView extends BaseView {
                 } else {
                     mEditContent.setText(mResourceData.get(position).name);
                 }
+                // Keeps the cursor at the end after an option click rewrites the text.
+                mEditContent.setSelection(mEditContent.getText().length());
             }
         });
 
@@ -123,9 +125,6 @@ public class TeamCommentView extends BaseView {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Keeps the cursor at the end after an option click rewrites the text.
-                // setSelection does not change the text, so this does not re-enter the watcher.
-                mEditContent.setSelection(editable.toString().length());
                 // The toast fires only at exactly 100 characters. Nothing here truncates or blocks
                 // longer input.
                 if (editable.toString().length() == 100) {
