@@ -70,13 +70,17 @@ public class VisitRecordListPage extends BaseActivity {
 
                     @Override
                     protected void convert(BaseViewHolder helper, VisitRecordModel item) {
-                        // Empty values skip setText, so the view keeps whatever text it already
-                        // holds.
+                        // Empty values set empty text, so a recycled view does not keep the
+                        // previous record's text.
                         if (StringUtil.isNotEmpty(item.networkName)) {
                             helper.setText(R.id.tv_netdot, item.networkName);
+                        } else {
+                            helper.setText(R.id.tv_netdot, "");
                         }
                         if (StringUtil.isNotEmpty(item.visitTime)) {
                             helper.setText(R.id.tv_time, item.visitTime);
+                        } else {
+                            helper.setText(R.id.tv_time, "");
                         }
 
                         String seePerson = "";
@@ -92,8 +96,8 @@ public class VisitRecordListPage extends BaseActivity {
                                 seePerson = seePerson.substring(0, seePerson.length() - 1);
                             }
 
-                            helper.setText(R.id.tv_see, seePerson);
                         }
+                        helper.setText(R.id.tv_see, seePerson);
 
                         // contentType is a comma-separated list. Entries whose show value matches
                         // are marked and joined with ",".
@@ -110,15 +114,21 @@ public class VisitRecordListPage extends BaseActivity {
                             feedbackStr = feedbackStr.replace(Resource.tip(BaseApp.getInstance().getContext(),
                                     R.string.resource_data_other), "其他");
                             helper.setText(R.id.tv_feedback, feedbackStr);
+                        } else {
+                            helper.setText(R.id.tv_feedback, "");
                         }
-                        // "A" shows 是 and "B" shows 否. Any other value leaves the view as it was.
+                        // "A" shows 是 and "B" shows 否. Any other value shows empty text.
                         if ("A".equals(item.sameSituation)) {
                             helper.setText(R.id.tv_order, "是");
                         } else if ("B".equals(item.sameSituation)) {
                             helper.setText(R.id.tv_order, "否");
+                        } else {
+                            helper.setText(R.id.tv_order, "");
                         }
                         if (StringUtil.isNotEmpty(item.remark)) {
                             helper.setText(R.id.tv_remarks, item.remark);
+                        } else {
+                            helper.setText(R.id.tv_remarks, "");
                         }
 
                     }
