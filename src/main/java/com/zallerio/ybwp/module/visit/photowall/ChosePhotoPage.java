@@ -66,10 +66,26 @@ public class ChosePhotoPage extends BaseActivity implements EasyPermissions.Perm
     }
 
     /**
-     * Set only by openCamera. resolveSelectedPath throws if it is still null when a successful
-     * camera result arrives.
+     * Set by openCamera and kept across recreation through the saved state. resolveSelectedPath
+     * throws if it is still null when a successful camera result arrives.
      */
     private String mCameraOutPath;
+
+    private static final String KEY_CAMERA_OUT_PATH = "camera_out_path";
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_CAMERA_OUT_PATH, mCameraOutPath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        if (mCameraOutPath == null) {
+            mCameraOutPath = savedInstanceState.getString(KEY_CAMERA_OUT_PATH);
+        }
+    }
 
 
     @Override
@@ -88,7 +104,7 @@ public class ChosePhotoPage extends BaseActivity implements EasyPermissions.Perm
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         if (requestCode == Params.RequestCode_Camera) {
-            openCamera();
+            // cameraTask opens the camera through @AfterPermissionGranted once all are granted.
         } else if (requestCode == Params.RequestCode_Photo) {
             loadImages();
         }
