@@ -94,11 +94,15 @@ public class PhotoAdapter extends BaseAdapter
 	}
 
 	/**
-	 * v must be a picture cell from getView, because only those carry a ViewHolder tag. The camera
-	 * tile has no tag.
+	 * Only picture cells from getView carry a ViewHolder tag. The camera tile has no tag, and a view
+	 * without one is ignored.
 	 */
 	public void changeSelection(View v, int position)
 	{
+		if (!(v.getTag() instanceof ViewHolder))
+		{
+			return;
+		}
 		if (mDatas.get(position).isSeleted)
 		{
 			mDatas.get(position).isSeleted = false;
