@@ -3,6 +3,7 @@ package com.zallerio.ybwp.module.visit.view;
 import android.app.Activity;
 import android.content.Context;
 import android.support.annotation.Nullable;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -102,7 +103,8 @@ public class VisitDetailEditThreeView extends BaseView {
                 // comma-joined from the same selectList.
                 PageDialogUtils.showMultiObjectSelectDialog(context, 2, "", model.visitingContents,
                         selectList -> {
-                            item2.setValue(ListUtils.getSelectString(selectList, ","));
+                            String selected = ListUtils.getSelectString(selectList, ",");
+                            item2.setValue(TextUtils.isEmpty(selected) ? "请选择" : selected);
                             twoSubmit = ListUtils.getValueString(selectList, ",");
                         });
                 break;
