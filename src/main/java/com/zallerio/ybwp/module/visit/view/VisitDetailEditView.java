@@ -290,16 +290,23 @@ public class VisitDetailEditView extends BaseView {
             case R.id.view_feedback:
                 PageDialogUtils.showMultiObjectSelectDialog(context, 2, "", model.visitingsuggestions, selectList -> {
 
-                    // Selecting an editable suggestion shows the input, but nothing here hides it
-                    // again.
+                    // Selecting an editable suggestion shows the input; otherwise it is hidden and
+                    // cleared.
                     threeSubmit = "";
+                    boolean hasEdit = false;
 
                     for (Iterator iterator = selectList.iterator(); iterator.hasNext();) {
                         VisitRecordChildModel model = (VisitRecordChildModel) iterator.next();
 
                         if ("Y".equals(model.isEdit)) {
                             itemFeedBack.wheShowInput(true);
+                            hasEdit = true;
                         }
+                    }
+
+                    if (!hasEdit) {
+                        itemFeedBack.wheShowInput(false);
+                        itemFeedBack.mEtInput.setText("");
                     }
 
                     itemFeedBack.setValue(ListUtils.getSelectString(selectList, ","));
