@@ -163,7 +163,7 @@ public class VisitEditPresenter extends BaseFragmentPresent<VisitEditFragment> {
 
                     @Override
                     protected void onFail(NetServerError error) {
-
+                        getV().showError(error);
                     }
 
                     @Override
@@ -258,7 +258,7 @@ public class VisitEditPresenter extends BaseFragmentPresent<VisitEditFragment> {
             .subscribe(new ApiSubscriber<RivalCompanyNestModel>(null, null) {
                 @Override
                 protected void onFail(NetServerError error) {
-
+                    getV().showError(error);
                 }
                 @Override
                 public void onNext(RivalCompanyNestModel response) {
