@@ -196,24 +196,32 @@ public class WeeklyDetailPage extends BaseActivity {
 
     /**
      * Fills both the read-only text and the edit field with the same value, so switching modes
-     * shows the same content. An empty field skips setText and keeps whatever the view already
-     * holds.
+     * shows the same content. An empty field clears both views.
      */
     private void setDetailData(WeeklyListModel model) {
         if (model != null) {
             if(StringUtil.isNotEmpty(model.wantToSay)){
                 mTvSaidContent.setText(model.wantToSay);
                 mEtSaidContent.setText(model.wantToSay);
+            } else {
+                mTvSaidContent.setText("");
+                mEtSaidContent.setText("");
             }
 
             if(StringUtil.isNotEmpty(model.teamEvents)){
                 mTvTeamThing.setText(model.teamEvents);
                 mEtTeamThing.setText(model.teamEvents);
+            } else {
+                mTvTeamThing.setText("");
+                mEtTeamThing.setText("");
             }
 
             if (StringUtil.isNotEmpty(model.myWishDetail)) {
                 mTvRemarks.setText(model.myWishDetail);
                 mEtRemarks.setText(model.myWishDetail);
+            } else {
+                mTvRemarks.setText("");
+                mEtRemarks.setText("");
             }
 
             // Rebuilt with every option unselected, so only the codes in myWish end up selected.
