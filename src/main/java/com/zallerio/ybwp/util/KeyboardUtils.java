@@ -15,13 +15,14 @@ public class KeyboardUtils {
         // Focus is taken first and the keyboard is shown 300 ms later on the timer's thread, so
         // the view has time to become focusable.
         view.requestFocus();
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         //弹出键盘
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(view, 0);
+                timer.cancel();
             }
         }, 300);
     }
@@ -64,13 +65,14 @@ public class KeyboardUtils {
      */
     public static void showSoftInput_(final Context context, final View view) {
         view.requestFocus();
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         //弹出键盘
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(view, 0);
+                timer.cancel();
             }
         }, 888);
     }
