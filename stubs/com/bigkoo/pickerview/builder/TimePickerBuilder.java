@@ -25,6 +25,11 @@ public class TimePickerBuilder {
         return this;
     }
 
+    public TimePickerBuilder setTitleText(String text) {
+        options.titleText = text;
+        return this;
+    }
+
     public TimePickerBuilder setContentTextSize(int size) {
         options.contentTextSize = size;
         return this;

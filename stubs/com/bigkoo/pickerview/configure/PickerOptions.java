@@ -17,6 +17,7 @@ public class PickerOptions {
 
     public int submitColor = 0xFF057DFF;
     public int cancelColor = 0xFF057DFF;
+    public String titleText = "";
     public int titleColor = Color.BLACK;
     public int textColorCenter = 0xFF2A2A2A;
     public int subCalSize = 17;

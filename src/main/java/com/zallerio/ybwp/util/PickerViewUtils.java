@@ -54,6 +54,7 @@ public class PickerViewUtils {
         endDate.set(nowYear, 11, 31);
         TimePickerView pvTime = new TimePickerBuilder(context, listener)
                 .setType(type)
+                .setTitleText(title)
                 .setContentTextSize(18)
                 .isCyclic(false)
                 .setTitleColor(Resource.color(context, R.color.main_color))
