@@ -42,6 +42,7 @@ public class MultiCheckBottomDialog<T extends IItemShowInfo> {
     private List<T> mResourceData;
     private List<T> mTmpList;
     private PageBottomDialog mDialog;
+    private CommonDivider mDivider;
     RecyclerView mRecyclerView;
     private MultiCheckAdapter mAdapter;
     private onConfirmClickListener mListener;
@@ -117,8 +118,10 @@ public class MultiCheckBottomDialog<T extends IItemShowInfo> {
         mRecyclerView.setLayoutManager(gm);
 
 
-        mRecyclerView.addItemDecoration(new CommonDivider(mContext, 2, UiUtils.Dp2Px(mContext, 15),
-                Resource.color(mContext, R.color.common_color_FFFFFF)));
+        if (mDivider != null) mRecyclerView.removeItemDecoration(mDivider);
+        mDivider = new CommonDivider(mContext, 2, UiUtils.Dp2Px(mContext, 15),
+                Resource.color(mContext, R.color.common_color_FFFFFF));
+        mRecyclerView.addItemDecoration(mDivider);
 
         mRecyclerView.setAdapter(mAdapter);
 
@@ -131,9 +134,10 @@ public class MultiCheckBottomDialog<T extends IItemShowInfo> {
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // Only picking a new item at the limit is refused; deselecting still works. Single
-                // mode skips the limit.
-                if (!isSingle && mMaxSelect == getSelectSize() && !mResourceData.get(position).getSelect()) {
+                // Only picking a new item at the limit is refused; deselecting and the add entry
+                // still work. Single mode skips the limit.
+                if (!isSingle && mMaxSelect == getSelectSize() && !mResourceData.get(position).getSelect()
+                        && !(itemType == ItemType.ISADD && position == mResourceData.size() - 1)) {
                     ToastUtils.showSingleToast("最多只能选择" + mMaxSelect + "个");
                 } else {
                     // The add entry opens the contact editor for mNetWorkId and closes without
@@ -182,6 +186,8 @@ public class MultiCheckBottomDialog<T extends IItemShowInfo> {
             // A freshly built list of selected items is passed. The dialog closes even without a
             // listener.
             if (mListener != null) mListener.confirmClick(getSelectList());
+            mTmpList.clear();
+            mTmpList.addAll(getSelectList());
 
             mDialog.dismiss();
         });
