@@ -47,6 +47,8 @@ public class MultiCheckVisitBottomDialog {
     // context is only used to inflate the view and resolve resources.
     mDialog = new PageBottomDialog(BaseApp.getInstance().getCurrentActivity(), view);
     mRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+    mRecyclerView.addItemDecoration(new CommonDivider(mContext, 2,
+        UiUtils.Dp2Px(mContext, 15), Resource.color(mContext, R.color.common_color_FFFFFF)));
     setListener(view);
     return this;
   }
@@ -82,8 +84,6 @@ public class MultiCheckVisitBottomDialog {
     // Three items per row.
     GridLayoutManager gm = new GridLayoutManager(mContext, 3);
     mRecyclerView.setLayoutManager(gm);
-    mRecyclerView.addItemDecoration(new CommonDivider(mContext, 2,
-        UiUtils.Dp2Px(mContext, 15), Resource.color(mContext, R.color.common_color_FFFFFF)));
     mRecyclerView.setAdapter(mAdapter);
     setAdapterClick();
     return this;
@@ -129,8 +129,8 @@ public class MultiCheckVisitBottomDialog {
       if (mTmpList != null && mTmpList.size() > 0) {
         for (int i = 0; i < mTmpList.size(); i++) {
           if (mTmpList.get(i) != null) {
-            // Entries are indexes into the list given to setData, stored as strings. An index
-            // beyond mResourceData is skipped.
+            // Entries are indexes into mResourceData as built by setData, stored as strings. An
+            // index beyond mResourceData is skipped.
             int index = Integer.parseInt(mTmpList.get(i));
             if (mResourceData.size() > index) {
               mResourceData.get(index).isSelected = "Y";
@@ -139,8 +139,7 @@ public class MultiCheckVisitBottomDialog {
           }
         }
       }
-      // The snapshot is emptied here, so a later cancel only clears the selection.
-      mTmpList.clear();
+      // The snapshot is kept, so a later cancel restores the same selection.
       mDialog.dismiss();
     });
     view.findViewById(R.id.tvConfirm).setOnClickListener(v -> {
@@ -167,6 +166,7 @@ public class MultiCheckVisitBottomDialog {
     if (mTmpList == null) {
       mTmpList = new ArrayList<>();
     }
+    mTmpList.clear();
     if (data != null) {
       for (int i = 0; i < data.size(); i++) {
         VisitRecordChildModel child = data.get(i);
@@ -174,7 +174,7 @@ public class MultiCheckVisitBottomDialog {
           if ("Y".equals(child.isSelected)) {
             child.isSelect = true;
             mResourceData.add(child);
-            mTmpList.add(i + "");
+            mTmpList.add((mResourceData.size() - 1) + "");
           } else {
             child.isSelect = false;
             mResourceData.add(child);
