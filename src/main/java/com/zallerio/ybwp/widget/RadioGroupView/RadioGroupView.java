@@ -79,6 +79,7 @@ public class RadioGroupView<T extends IItemShowInfo> extends BaseView {
 
     public void setData(List<T> list){
         this.mBaseResource = list;
+        mRadioGroup.removeAllViews();
         initData();
     }
 
