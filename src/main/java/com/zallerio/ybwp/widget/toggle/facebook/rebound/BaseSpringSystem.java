@@ -45,8 +45,9 @@ public class BaseSpringSystem {
         long delta = Math.min(Math.max(0, currentTimeMillis - mLastTime), MAX_DELTA_MS);
         mLastTime = currentTimeMillis;
         for (Spring spring : mActiveSprings) {
-            if (spring.advance(delta / 1000.0)) {
-                mActiveSprings.remove(spring);
+            mActiveSprings.remove(spring);
+            if (!spring.advance(delta / 1000.0)) {
+                mActiveSprings.add(spring);
             }
         }
         if (mActiveSprings.isEmpty()) {
