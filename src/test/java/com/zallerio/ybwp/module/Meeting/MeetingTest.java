@@ -103,6 +103,21 @@ public class MeetingTest {
         assertTrue(list, list.indexOf("带上周报") < list.indexOf("夕会提醒"));
     }
 
+    @Test
+    public void theSignDialogOpensOnSiteAgainAfterOnlineWasChosenAndCancelled() throws Exception {
+        Meeting0Fragment card = card(home("ab100001", "pass1001"));
+        AppRun.waitFor(() -> AppRun.texts(card.getView()).contains("带上周报"));
+        TextView submit = card.getView().findViewById(R.id.tvSubmit);
+        tap(submit);
+        tap(dialog().findViewById(R.id.rbOnLine));
+        tap(dialog().findViewById(R.id.tvCancel));
+        tap(submit); // shows 线下 again
+        ((EditText) dialog().findViewById(R.id.etInputContent)).setText(FEEDBACK);
+        tap(dialog().findViewById(R.id.tvSubmit));
+        AppRun.waitFor(() -> !submit.isEnabled());
+        assertEquals("1", server.get().find("eveningMeetings", "id", "em1").getAsJsonArray("signs").get(1).getAsJsonObject().get("signType").getAsString());
+    }
+
     /** The list row (the RecyclerView's child) that shows this text. */
     static View row(View root, String text) {
         View v = text(root, text);
@@ -262,6 +277,12 @@ public class MeetingTest {
                 + " " + saved.get("meetingType").getAsString()); // a morning meeting
         assertEquals("[{\"memberId\":\"m031\",\"signIn\":\"1\",\"degreeOfPerformance\":\"2\"},"
                 + "{\"memberId\":\"m032\",\"signIn\":\"0\",\"degreeOfPerformance\":\"0\"}]", saved.get("participants").toString());
+
+        tap(root.findViewById(R.id.ItemView)); // the next record: the form is reset, nobody signed in
+        tap(text(dialog(), "确定"));
+        tap(text(root, "提交"));
+        assertEquals(main.getString(R.string.meeting_subject_sign_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, server.get().list("meetings").size());
     }
 
     @Test
