@@ -1,6 +1,7 @@
 package com.zallerio.ybwp.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Environment;
 
+import com.google.gson.JsonObject;
 import com.zallerio.ybwp.AppRun;
 import com.zallerio.ybwp.R;
 import com.zallerio.ybwp.module.MainPage;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -49,6 +52,15 @@ public class UpdateTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppRun.typeAndLogIn(AppRun.start(), "ab100001", "pass1001");
         AppRun.next();
+
+        JsonObject apkFile = server.get().find("files", "name", "ybwp-2.0.apk");
+        server.get().list("files").remove(apkFile);
+        update(app); // 服务器上没有包：进度框关闭，提示失败，再次弹出更新提示
+        assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.progress) != null));
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(again.isShowing() && AppRun.texts(again.getWindow().getDecorView()).contains("[2.0.0]"));
+        server.get().list("files").add(apkFile);
 
         update(app); // 下载的包不是本应用签名的包：不安装
         assertEquals("安装失败", ShadowToast.getTextOfLatestToast());

@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -21,6 +24,7 @@ import com.zallerio.ybwp.api.Api;
 import com.zallerio.ybwp.common.view.PWebView;
 import com.zallerio.ybwp.module.H5Page;
 import com.zallerio.ybwp.module.home.HomeH5Page;
+import com.zallerio.ybwp.module.honor.ProposalH5Page;
 import com.zallerio.ybwp.module.visit.VisitRecordListPage;
 
 import org.junit.Rule;
@@ -29,12 +33,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Scanner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +113,18 @@ public class H5PageTest {
         AppRun.waitFor(() -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
         File saved = new File(Environment.getExternalStorageDirectory(), "Y-B-W-P/plan.pdf");
         assertTrue(new String(Files.readAllBytes(saved.toPath()), "UTF-8").contains("proposal plan"));
+        ShadowToast.reset(); // 服务器没有的文件：进度框关闭，提示失败
+        jsCalls(honor, "nativeDownFile", "{\"downUrl\":\"" + System.getProperty("ybwp.server") + "files/none.pdf\",\"downName\":\"none.pdf\"}");
+        AppRun.waitFor(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // 网页上传文件：弹出选图框，取消即答复网页（空选择）并关闭
+        Uri[][] picked = new Uri[1][];
+        shadowOf(honor).getWebChromeClient().onShowFileChooser(honor, uris -> picked[0] = uris, null);
+        Dialog chooser = AppRun.dialogWith("[从相册选择]");
+        chooser.findViewById(R.id.dialog_cancel).performClick();
+        assertEquals(0, picked[0].length);
+        assertFalse(chooser.isShowing());
 
         // 成员主页：两次编码的名字经原生解开，打开其巡防记录；返回关闭页面
         PWebView member = open(HomeH5Page.class, Api.memberIndex("ab100001", "李明"));
@@ -119,6 +137,24 @@ public class H5PageTest {
         assertFalse(memberPage.isFinishing());
         jsCalls(member, "nativeBack", "");
         assertTrue(memberPage.isFinishing());
+    }
+
+    @Test
+    public void h5PagesStayOpenWithTheirPageWhenRecreated() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.typeAndLogIn(AppRun.start(), "ab100001", "pass1001");
+        AppRun.next();
+
+        // 旋转屏幕：页面重建后沿用恢复的网页片段，不崩溃，也不自行关闭
+        for (Class<? extends FragmentActivity> page : Arrays.asList(H5Page.class, HomeH5Page.class, ProposalH5Page.class)) {
+            ActivityController<? extends FragmentActivity> controller = Robolectric.buildActivity(page, new Intent(app, page)
+                    .putExtra("url", Api.achievement("n001", "value")).putExtra("showNavBar", true)).setup();
+            AppRun.idle(0);
+            controller.recreate();
+            AppRun.idle(0);
+            assertFalse(page.getSimpleName(), controller.get().isFinishing());
+            assertEquals(page.getSimpleName(), 1, controller.get().getSupportFragmentManager().getFragments().size());
+        }
     }
 
     @Test
