@@ -97,5 +97,9 @@ public class CustomerTrackTest {
         edit.findViewById(R.id.p_title_bar_right_btn).performClick();
         AppRun.waitFor(edit::isFinishing);
         AppRun.waitFor(() -> AppRun.screen(old).contains("已约下次") && AppRun.screen(timeline).contains("已约下次"));
+
+        server.get().stop(); // no network: a record opened from the day's list does not load
+        tap(day.getWindow().getDecorView(), "需求状态：有潜在需求");
+        click(AppRun.next(), R.id.p_title_bar_right_btn); // 潜客详情 before any record has loaded
     }
 }

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.widget.EditText;
+import android.widget.GridView;
 
 import com.ap.lib.ui.widget.tabview.TabView;
 import com.google.gson.JsonObject;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -99,6 +103,16 @@ public class MineTest {
         AppRun.idle(0);
         Intent pick = shadowOf(avatar).getNextStartedActivityForResult().intent;
         assertEquals(ChosePhotoPage.class.getName(), pick.getComponent().getClassName());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RoboCursor noPhotos = new RoboCursor();
+        noPhotos.setColumnNames(Collections.singletonList(MediaStore.Images.Media.DATA));
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, noPhotos);
+        Activity chooser = AppRun.next();
+        GridView grid = chooser.findViewById(R.id.page_photo_gridGallery);
+        AppRun.waitFor(() -> grid.getChildCount() == 1); // the camera tile
+        grid.performItemClick(grid.getChildAt(0), 0, 0); // a tap beside the camera icon picks nothing
+        chooser.findViewById(R.id.page_photo_sumbit_btn).performClick();
+        assertFalse(chooser.isFinishing()); // submit with nothing picked keeps the page open
 
         shadowOf(avatar).receiveResult(pick, Activity.RESULT_CANCELED, null); // nothing picked: nothing is sent
         AppRun.idle(500);

@@ -99,6 +99,10 @@ public class OutletTest {
         String screen = AppRun.screen(home);
         assertTrue(screen, screen.contains("[城东工行] [2.2] [预撤保费（万元）] [上次走访：2026-12-10] [1]")); // 1 gold partner
         assertTrue(screen, screen.contains("[12.5] [本月保费(万元)]"));
+        home.findViewById(R.id.tv_history_visit).performClick(); // its visits: v003 has no talk recorded
+        Activity visits = AppRun.next();
+        AppRun.waitFor(() -> AppRun.screen(visits).contains("2026-12-11 09:00"));
+        visits.finish();
 
         rename(home, "");
         assertEquals(home.getString(R.string.alias_name_empty), ShadowToast.getTextOfLatestToast());
