@@ -19,6 +19,7 @@ import com.zallerio.ybwp.bean.notification.OrderNotificationModel;
 import com.zallerio.ybwp.bean.upgrade.UpgradeModel;
 import com.zallerio.ybwp.bean.user.UserInfoModel;
 import com.zallerio.ybwp.broadcast.BroadcastHelper;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.common.event.UserUpdateEvent;
 import com.zallerio.ybwp.common.helper.UserHelper;
 import com.zallerio.ybwp.manager.MainPresent;
@@ -262,10 +263,10 @@ public class MainPage extends BaseActivity {
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     if (resultCode == RESULT_OK) {
-      // Acts only on RESULT_OK: 1001 opens LoginPage, 1002 opens SwitchLoginPage.
-      if(requestCode == 1001){
+      // Acts only on RESULT_OK: the settings request opens LoginPage, the identity request opens SwitchLoginPage.
+      if(requestCode == Constant.RequestCode.mineFragmentToSettingPageRequestCode){
         Router.newIntent(this).to(LoginPage.class).launch(true);
-      }else if(requestCode == 1002){
+      }else if(requestCode == Constant.RequestCode.mineFragmentToIdentityPageRequestCode){
         Router.newIntent(this).to(SwitchLoginPage.class).launch(true);
       }
     }

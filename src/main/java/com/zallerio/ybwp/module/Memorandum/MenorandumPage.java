@@ -16,6 +16,7 @@ import com.zallerio.ybwp.adapter.BaseCommonAdapter;
 import com.zallerio.ybwp.base.BaseActivity;
 import com.zallerio.ybwp.bean.memorandum.MemorandumModel;
 import com.zallerio.ybwp.bean.memorandum.MemorandumNestModel;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.common.helper.UserHelper;
 import com.zallerio.ybwp.common.view.PTitleBarView;
 import com.zallerio.ybwp.module.Memorandum.MemorandumAdd.MemorandumAddPage;
@@ -221,7 +222,7 @@ public class MenorandumPage extends BaseActivity implements View.OnClickListener
                 .to(MemorandumAddPage.class)
                 .putString(Params.NETWORK_ID,mNetWorkId)
                 .putString(Params.MEMBER_ID,mMemberId)
-                .requestCode(3004)
+                .requestCode(Constant.REQUEST_CODE__MEMORANDUM_EDIT_UPDATE)
                 .launch(false);
     }
 
@@ -299,9 +300,9 @@ public class MenorandumPage extends BaseActivity implements View.OnClickListener
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result code 3005 reloads the list, for the last selected day. The request code is
+        // Only RESULT_CODE__MEMORANDUM_EDIT_UPDATE reloads the list, for the last selected day. The request code is
         // not checked.
-        if (resultCode == 3005)
+        if (resultCode == Constant.RESULT_CODE__MEMORANDUM_EDIT_UPDATE)
         {
             mPrenter.getMenorandumList(mNetWorkId,curClickTime,true);
         }

@@ -17,6 +17,7 @@ import com.zallerio.ybwp.bean.weekly.WeeklyDetailNextModel;
 import com.zallerio.ybwp.bean.weekly.WeeklyListModel;
 import com.zallerio.ybwp.bean.weekly.WeeklyUpdateBean;
 import com.zallerio.ybwp.bean.weekly.WishModel;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.common.view.PTitleBarView;
 import com.zallerio.ybwp.util.KeyboardUtils;
 import com.zallerio.ybwp.util.PageDialogUtils;
@@ -140,7 +141,7 @@ public class WeeklyDetailPage extends BaseActivity {
 
     /**
      * In edit mode, leaving asks for confirmation first. Both paths hide the keyboard for all
-     * three edit fields and finish with result code 3008 and an empty Intent.
+     * three edit fields and finish with RESULT_CODE__WEEKLY and an empty Intent.
      */
     @Override
     public void onTitleLeftTipPressed() {
@@ -150,7 +151,7 @@ public class WeeklyDetailPage extends BaseActivity {
                 KeyboardUtils.hideSoftInput(this, mEtSaidContent);
                 KeyboardUtils.hideSoftInput(this, mEtTeamThing);
                 Intent intent = new Intent();
-                setResult(3008, intent);
+                setResult(Constant.RESULT_CODE__WEEKLY, intent);
                 finish();
             }, null);
         }else {
@@ -158,7 +159,7 @@ public class WeeklyDetailPage extends BaseActivity {
             KeyboardUtils.hideSoftInput(this, mEtSaidContent);
             KeyboardUtils.hideSoftInput(this, mEtTeamThing);
             Intent intent = new Intent();
-            setResult(3008, intent);
+            setResult(Constant.RESULT_CODE__WEEKLY, intent);
             finish();
         }
     }

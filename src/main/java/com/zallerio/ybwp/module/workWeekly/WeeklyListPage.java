@@ -13,6 +13,7 @@ import com.zallerio.ybwp.adapter.BaseCommonAdapter;
 import com.zallerio.ybwp.base.BaseActivity;
 import com.zallerio.ybwp.bean.weekly.WeeklyListModel;
 import com.zallerio.ybwp.bean.weekly.WeeklyListNestModel;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.common.view.PTitleBarView;
 import com.zallerio.ybwp.util.CompactUtils;
 import com.ap.lib.remote.data.RemoteResponse;
@@ -79,11 +80,11 @@ public class WeeklyListPage extends BaseActivity{
                 id =((WeeklyListModel)adapter.getItem(position)).id;
             }
             if (view.getId() == R.id.ll_edit){
-                // Request code 3007 ties this launch to onActivityResult below.
+                // REQUEST_CODE_WEEKLY ties this launch to onActivityResult below.
                 Router.newIntent(this)
                         .putString("weekly_id", id)
                         .putBoolean("is_edit", true)
-                        .requestCode(3007)
+                        .requestCode(Constant.REQUEST_CODE_WEEKLY)
                         .putSerializable("weekly_model",(WeeklyListModel)adapter.getItem(position))
                         .to(WeeklyDetailPage.class)
                         .launch(false);
@@ -98,7 +99,7 @@ public class WeeklyListPage extends BaseActivity{
             Router.newIntent(this)
                     .putString("weekly_id", id)
                     .putBoolean("is_edit", false)
-                    .requestCode(3007)
+                    .requestCode(Constant.REQUEST_CODE_WEEKLY)
                     .putSerializable("weekly_model",(WeeklyListModel)adapter.getItem(position))
                     .to(WeeklyDetailPage.class)
                     .launch(false);
@@ -139,8 +140,8 @@ public class WeeklyListPage extends BaseActivity{
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result code 3008 reloads, starting again from page 1.
-        if (resultCode == 3008){
+        // Only RESULT_CODE__WEEKLY reloads, starting again from page 1.
+        if (resultCode == Constant.RESULT_CODE__WEEKLY){
             mPresent.getWeeklyList(1,false);
         }
     }

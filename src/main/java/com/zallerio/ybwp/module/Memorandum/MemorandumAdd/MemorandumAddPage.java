@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.zallerio.ybwp.R;
 import com.zallerio.ybwp.base.BaseActivity;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.common.event.MemorandumAddEvent;
 import com.zallerio.ybwp.common.view.PTitleBarView;
 import com.zallerio.ybwp.util.PageDialogUtils;
@@ -221,7 +222,7 @@ public class MemorandumAddPage extends BaseActivity {
         // still exists.
         BusProvider.getBus().post(new MemorandumAddEvent());
         Intent intent = new Intent();
-        setResult(3005, intent);
+        setResult(Constant.RESULT_CODE__MEMORANDUM_EDIT_UPDATE, intent);
         finish();
     }
 

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import com.zallerio.ybwp.R;
 import com.zallerio.ybwp.base.BaseApp;
 import com.zallerio.ybwp.base.BaseView;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.common.helper.UserHelper;
 import com.zallerio.ybwp.module.RivalInfo.RivalInfoPage;
 import com.zallerio.ybwp.module.mine.page.CommentsPage;
@@ -119,11 +120,11 @@ public class MineItemView extends BaseView {
                         .to(FeedbackPage.class)
                         .launch(false);
                 break;
-            // Request code 1001 is also used for the settings page in MineItemViewNew. Keep the
+            // This request code is also used for the settings page in MineItemViewNew. Keep the
             // two in step so the result is recognised the same way.
             case R.id.mine_setting:
                 Router.newIntent(BaseApp.getInstance().getCurrentActivity())
-                        .requestCode(1001)
+                        .requestCode(Constant.RequestCode.mineFragmentToSettingPageRequestCode)
                         .to(SettingPage.class)
                         .launch(false);
                 break;

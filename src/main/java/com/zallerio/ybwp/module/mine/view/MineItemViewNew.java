@@ -11,6 +11,7 @@ import butterknife.OnClick;
 import com.zallerio.ybwp.R;
 import com.zallerio.ybwp.base.BaseApp;
 import com.zallerio.ybwp.base.BaseView;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.common.helper.UserHelper;
 import com.zallerio.ybwp.module.Meeting.MeetingList.MeetingListPage;
 import com.zallerio.ybwp.module.mine.page.FeedbackPage;
@@ -120,14 +121,14 @@ public class MineItemViewNew extends BaseView {
                 break;
             case R.id.mine_setting:
                 Router.newIntent(BaseApp.getInstance().getCurrentActivity())
-                        .requestCode(1001)
+                        .requestCode(Constant.RequestCode.mineFragmentToSettingPageRequestCode)
                         .to(SettingPage.class)
                         .launch(false);
                 break;
-            // 1002 keeps the identity-switch result separate from settings, which uses 1001.
+            // Its own code keeps the identity-switch result separate from settings.
             case R.id.mine_user_switch_layout://切换身份
                 Router.newIntent(BaseApp.getInstance().getCurrentActivity())
-                        .requestCode(1002)
+                        .requestCode(Constant.RequestCode.mineFragmentToIdentityPageRequestCode)
                         .to(IdentitySwitchPage.class)
                         .launch(false);
                 break;

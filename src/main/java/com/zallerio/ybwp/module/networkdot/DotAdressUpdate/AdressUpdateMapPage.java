@@ -39,6 +39,7 @@ import com.amap.api.services.poisearch.PoiSearch;
 import com.zallerio.ybwp.R;
 import com.zallerio.ybwp.adapter.MapSearchItemAdapter;
 import com.zallerio.ybwp.base.BaseActivity;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.common.view.PTitleBarView;
 import com.zallerio.ybwp.module.networkdot.AmapUtils.AmapOptionUtils;
 import com.zallerio.ybwp.module.networkdot.AmapUtils.LocationOptionUtils;
@@ -157,13 +158,13 @@ public class AdressUpdateMapPage extends BaseActivity implements LocationSource,
         mListView.setAdapter(mSearchKeyAdapter);
         mSearchKeyAdapter.notifyDataSetChanged();
 
-        // Result code 3002 with the "extra_pioitem" extra returns the chosen PoiItem to the
+        // RESULT_CODE__ADRESS_UPDATE with the "extra_pioitem" extra returns the chosen PoiItem to the
         // caller. The suggestion list below uses the same contract.
         mBaseQuickAdapter.setOnItemClickListener((adapter, view, position) -> {
             PoiItem poiItem = mBaseQuickAdapter.getItem(position);
             Intent intent = new Intent();
             intent.putExtra("extra_pioitem", poiItem);
-            setResult(3002, intent);
+            setResult(Constant.RESULT_CODE__ADRESS_UPDATE, intent);
             finish();
         });
 
@@ -176,7 +177,7 @@ public class AdressUpdateMapPage extends BaseActivity implements LocationSource,
                 PoiItem poiItem = mKeyList.get(position);
                 Intent intent = new Intent();
                 intent.putExtra("extra_pioitem", poiItem);
-                setResult(3002, intent);
+                setResult(Constant.RESULT_CODE__ADRESS_UPDATE, intent);
                 finish();
             }
         });

@@ -18,6 +18,7 @@ import com.zallerio.ybwp.R;
 import com.zallerio.ybwp.base.BaseActivity;
 import com.zallerio.ybwp.bean.dotBaseInfo.DotBaseInfoModel;
 import com.zallerio.ybwp.bean.dotInfo.DotHomeNetInfoModel;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.common.event.DotEditSuccessEvent;
 import com.zallerio.ybwp.common.misc.CheckResult;
 import com.zallerio.ybwp.common.view.PTitleBarView;
@@ -343,8 +344,8 @@ public class DotDetailsPage extends BaseActivity {
             case R.id.rl_click_choose:
                 //选择位置
                 if (!isFromManager) {
-                    // onActivityResult checks only the result code 3002, not this request code.
-                    Router.newIntent(this).to(AdressUpdateMapPage.class).requestCode(3001).launch(false);
+                    // onActivityResult checks only the result code, not this request code.
+                    Router.newIntent(this).to(AdressUpdateMapPage.class).requestCode(Constant.REQUEST_CODE_ADRESS_UPDATE).launch(false);
                 }
                 break;
             case R.id.rl_custom_num:
@@ -446,7 +447,7 @@ public class DotDetailsPage extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // An empty title leaves the old label but is still sent to saveDotAdress along with the
         // point's coordinates.
-        if (resultCode==3002){
+        if (resultCode==Constant.RESULT_CODE__ADRESS_UPDATE){
             if (data != null) {
                 PoiItem poiItem = data.getParcelableExtra("extra_pioitem");
                 if (StringUtil.isNotEmpty(poiItem.getTitle())) {

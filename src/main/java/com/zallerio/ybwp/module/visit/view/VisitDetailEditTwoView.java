@@ -108,11 +108,11 @@ public class VisitDetailEditTwoView extends BaseView {
       if (!CommonUtils.isFastDoubleClick()) {
         if (type.equals("add_photo")) {
           // At most 5 photos. The current count goes to the chooser, and its result returns to the
-          // host activity's onActivityResult under request code 102, not to this view.
+          // host activity's onActivityResult under RequestCode_Photo, not to this view.
           if (mPhotos.size() < 5) {
             Intent intent1 = new Intent(activity, ChosePhotoPage.class);
             intent1.putExtra(ChosePhotoPage.Params.PHOTOSIZE, mPhotos.size());
-            activity.startActivityForResult(intent1, 102);
+            activity.startActivityForResult(intent1, ChosePhotoPage.Params.RequestCode_Photo);
           } else {
             ToastUtils.showSingleToast(
                 String.format(Resource.tip(BaseApp.getInstance().getContext(), R.string.mine_module_suggest_photo_max_num), "5"));

@@ -15,6 +15,7 @@ import com.zallerio.ybwp.R;
 import com.zallerio.ybwp.base.BaseApp;
 import com.zallerio.ybwp.bean.dotInfo.DotHomeNetInfoModel;
 import com.zallerio.ybwp.bean.potentialCustom.List.PotListItemModel;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.common.misc.CheckResult;
 import com.zallerio.ybwp.module.home.bank.BankOutletsPage;
 import com.zallerio.ybwp.module.networkdot.DirectorBranchDot.DirectorBranchDotPage;
@@ -81,11 +82,11 @@ public class DotBelongsView extends LinearLayout{
                                 .to(DirectorBranchDotPage.class)
                                 .launch(false);
                     } else {
-                        // Non-managers pick from BankOutletsPage under request code 3009 with
+                        // Non-managers pick from BankOutletsPage under REQUEST_CODE_POTENTIAL_DOT with
                         // come_from_potential set, so the result handler must use the same code.
                         Router.newIntent(BaseApp.getInstance().getCurrentActivity())
                                 .to(BankOutletsPage.class)
-                                .requestCode(3009)
+                                .requestCode(Constant.REQUEST_CODE_POTENTIAL_DOT)
                                 .putBoolean("come_from_potential", true)
                                 .launch(false);
                     }
