@@ -9,6 +9,7 @@ import butterknife.BindView;
 import com.zallerio.ybwp.R;
 import com.zallerio.ybwp.adapter.CommonFragmentAdapter;
 import com.zallerio.ybwp.base.BaseActivity;
+import com.zallerio.ybwp.common.event.EventConstant;
 import com.zallerio.ybwp.common.helper.UserHelper;
 import com.zallerio.ybwp.common.view.PTitleBarView;
 import com.zallerio.ybwp.module.MsgCenter.view.MsgTitleView;
@@ -121,8 +122,8 @@ public class MsgPage extends BaseActivity {
 
     @Subscribe
     public void onEvent(IBus.IEvent event){
-        // Only tag 1014 rereads the stored unread count; other events are ignored.
-        if(event.getTag() == 1014){
+        // Only MessageReadEvent_Tag rereads the stored unread count; other events are ignored.
+        if(event.getTag() == EventConstant.MessageReadEvent_Tag){
             setUnReadTip();
         }
     }

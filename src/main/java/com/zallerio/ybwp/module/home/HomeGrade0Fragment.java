@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.zallerio.ybwp.R;
+import com.zallerio.ybwp.common.event.EventConstant;
 import com.zallerio.ybwp.module.Meeting.Meeting.Meeting0Fragment;
 import com.zallerio.ybwp.bean.home.HomeModel;
 import com.zallerio.ybwp.bean.homeSign.HomeSignModel;
@@ -125,8 +126,8 @@ public class HomeGrade0Fragment extends HomeFragment {
 
     @Subscribe
     public void onEvent(IBus.IEvent event) {
-        // 1014: 未读消息数已更新
-        if (event.getTag() == 1014) {
+        // MessageReadEvent_Tag: 未读消息数已更新
+        if (event.getTag() == EventConstant.MessageReadEvent_Tag) {
             setUnReadMessageCount();
         }
     }

@@ -19,6 +19,7 @@ import com.zallerio.ybwp.bean.homeSign.HomeSignModel;
 import com.zallerio.ybwp.bean.ranklist.RankListItemModel;
 import com.zallerio.ybwp.bean.ranklist.RankListModel;
 import com.zallerio.ybwp.bean.ranklist.conversion.RankModel;
+import com.zallerio.ybwp.common.event.EventConstant;
 import com.zallerio.ybwp.common.helper.UserHelper;
 import com.zallerio.ybwp.module.home.view.HeadRankView;
 import com.zallerio.ybwp.module.home.view.HeadTargetView1;
@@ -280,9 +281,9 @@ public class HomeGrade2Fragment extends HomeFragment {
 
     @Subscribe
     public void onEvent(IBus.IEvent event) {
-        // Tag 1014 refreshes the message badge from the cache. All other tags are ignored.
+        // MessageReadEvent_Tag refreshes the message badge from the cache. All other tags are ignored.
         switch (event.getTag()) {
-            case 1014:
+            case EventConstant.MessageReadEvent_Tag:
                 setUnReadMessageCount();
                 break;
         }

@@ -9,6 +9,7 @@ import butterknife.BindView;
 import com.zallerio.ybwp.R;
 import com.zallerio.ybwp.adapter.CommonFragmentAdapter;
 import com.zallerio.ybwp.bean.home.AchievementModel;
+import com.zallerio.ybwp.common.event.EventConstant;
 import com.zallerio.ybwp.module.Meeting.MeetingDetail.MeetingDetailFragment;
 import com.zallerio.ybwp.module.Meeting.MeetingDetail.MeetingDetailPresenter;
 import com.zallerio.ybwp.module.home.view.HeadTargetView0;
@@ -115,9 +116,9 @@ public class HomeGrade5Fragment extends HomeFragment {
 
     @Subscribe
     public void onEvent(IBus.IEvent event) {
-        // Only tag 1014 is handled: it refreshes the message badge.
+        // Only MessageReadEvent_Tag is handled: it refreshes the message badge.
         switch (event.getTag()) {
-            case 1014:
+            case EventConstant.MessageReadEvent_Tag:
                 setUnReadMessageCount();
                 break;
         }

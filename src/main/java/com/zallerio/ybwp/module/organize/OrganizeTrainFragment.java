@@ -14,6 +14,7 @@ import com.zallerio.ybwp.base.BaseApp;
 import com.zallerio.ybwp.base.BaseFragment;
 import com.zallerio.ybwp.bean.request.WorkplaceRequestBody;
 import com.zallerio.ybwp.bean.workplace.WorkplaceModelDataModel;
+import com.zallerio.ybwp.common.event.EventConstant;
 import com.zallerio.ybwp.common.event.WorkplaceRefreshEvent;
 import com.zallerio.ybwp.common.misc.CheckResult;
 import com.zallerio.ybwp.module.organize.page.WorkplacePage;
@@ -107,7 +108,7 @@ public class OrganizeTrainFragment extends BaseFragment {
     public void onclick(View v){
         switch (v.getId()){
             case R.id.llZc:        //组织
-                // The chosen workplace comes back as a tag-1024 event handled in onEvent, not as a
+                // The chosen workplace comes back as a WorkplaceRefreshEvent_TAG event handled in onEvent, not as a
                 // result.
                 Router.newIntent(BaseApp.getInstance().getCurrentActivity())
                         .to(WorkplacePage.class)
@@ -159,9 +160,9 @@ public class OrganizeTrainFragment extends BaseFragment {
 
     @Subscribe
     public void onEvent(IBus.IEvent event) {
-        // 1024: 职场选择刷新事件
-        if (event.getTag() == 1024) {
-            // Every event tagged 1024 is cast to WorkplaceRefreshEvent, so another type with that
+        // WorkplaceRefreshEvent_TAG: 职场选择刷新事件
+        if (event.getTag() == EventConstant.WorkplaceRefreshEvent_TAG) {
+            // Every event with this tag is cast to WorkplaceRefreshEvent, so another type with that
             // tag throws ClassCastException.
             WorkplaceRefreshEvent evnet = (WorkplaceRefreshEvent) event;
             WorkplaceModelDataModel workplaceModelDataModel = evnet.getWorkplaceModelDataModel();

@@ -24,6 +24,7 @@ import com.zallerio.ybwp.bean.record.RecordDataListModel;
 import com.zallerio.ybwp.bean.record.RecordWeeklyModel;
 import com.zallerio.ybwp.bean.request.CommentRequestBody;
 import com.zallerio.ybwp.bean.request.NotifyRequestBody;
+import com.zallerio.ybwp.common.event.EventConstant;
 import com.zallerio.ybwp.module.Meeting.Meeting.dailog.NoticeSendDialog;
 import com.zallerio.ybwp.module.Meeting.Meeting.dailog.SummaryDialog;
 import com.zallerio.ybwp.module.Meeting.Meeting.view.MeetingBuildView;
@@ -387,13 +388,13 @@ public class Meeting1Fragment extends BaseFragment {
     }
 
     /**
-     * Tag 1025 puts the header in mode "2", empties the list and removes the footer. Other tags
+     * MeetingSalesRefreshEvent_TAG puts the header in mode "2", empties the list and removes the footer. Other tags
      * are ignored.
      */
     @Subscribe
     public void onEvent(IBus.IEvent event) {
         switch (event.getTag()) {
-            case 1025:
+            case EventConstant.MeetingSalesRefreshEvent_TAG:
                 mMeetingBuildView.setInitData("2");
                 mMeetingBuildView.setMeetingId(mSMMeetingContentModel.meetingId);
                 CompactUtils.loadData(mBaseCommonAdapter, new ArrayList(), true, null);

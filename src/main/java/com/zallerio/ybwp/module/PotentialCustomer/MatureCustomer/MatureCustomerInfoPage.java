@@ -15,6 +15,7 @@ import com.zallerio.ybwp.bean.bank.BankDataModel;
 import com.zallerio.ybwp.bean.matureCustomer.tmp.CustomerModel;
 import com.zallerio.ybwp.bean.potentialCustom.List.PotListItemModel;
 import com.zallerio.ybwp.bean.potentialCustom.PotentialCustomModel;
+import com.zallerio.ybwp.common.event.EventConstant;
 import com.zallerio.ybwp.common.helper.UserHelper;
 import com.zallerio.ybwp.common.view.PTitleBarView;
 import com.zallerio.ybwp.module.PotentialCustomer.PotentialAddOrEdit.PotentialAddOrEditPage;
@@ -170,8 +171,8 @@ public class MatureCustomerInfoPage extends BaseActivity {
 
     @Subscribe
     public void onEvent(IBus.IEvent event) {
-        // Event 1027 closes this page; the list fragment reloads on the same event.
-        if (event.getTag() == 1027) {
+        // MatureCustomerSuccess_TAG closes this page; the list fragment reloads on the same event.
+        if (event.getTag() == EventConstant.MatureCustomerSuccess_TAG) {
             finish();
         }
     }

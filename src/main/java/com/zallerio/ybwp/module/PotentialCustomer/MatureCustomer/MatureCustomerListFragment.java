@@ -16,6 +16,7 @@ import com.zallerio.ybwp.bean.matureCustomer.MatureCustomerModel;
 import com.zallerio.ybwp.bean.matureCustomer.tmp.CustomerModel;
 import com.zallerio.ybwp.bean.potentialCustom.List.PotListNestModel;
 import com.zallerio.ybwp.bean.potentialCustom.List.PotListPkgModel;
+import com.zallerio.ybwp.common.event.EventConstant;
 import com.zallerio.ybwp.common.event.SneakTypeEvent;
 import com.zallerio.ybwp.module.PotentialCustomer.PotentialCustomerList.PotCustomListPage;
 import com.zallerio.ybwp.module.PotentialCustomer.potentialDetail.PotentialDetailsPage;
@@ -45,7 +46,7 @@ public class MatureCustomerListFragment extends BaseFragment {
     MatureCustomerListPresenter mPresenter;
     XRecyclerContentLayout mXRecyclerContentLayout;
     /**
-     * Once set by event 1027 it is never reset, so every later showData forces a full refresh.
+     * Once set by MatureCustomerSuccess_TAG it is never reset, so every later showData forces a full refresh.
      */
     boolean          isFromMature;
 
@@ -198,17 +199,17 @@ public class MatureCustomerListFragment extends BaseFragment {
 
     @Subscribe
     public void onEvent(IBus.IEvent event) {
-        // 1018 reloads page 1 quietly; 1020 stores the chosen date type in a static shared with
+        // PotentialAddOrEditSuccess reloads page 1 quietly; SneakTypeEvent_Tag stores the chosen date type in a static shared with
         // PotCustomListPage, then reloads with an indicator.
-        if (event.getTag() == 1018) {
+        if (event.getTag() == EventConstant.PotentialAddOrEditSuccess) {
             mPresenter.getPotentialList(1, false);
-        } else if (event.getTag() == 1020) {
-            // Tag 1020 must only be posted as a SneakTypeEvent, or this cast fails.
+        } else if (event.getTag() == EventConstant.SneakTypeEvent_Tag) {
+            // This tag must only be posted as a SneakTypeEvent, or this cast fails.
             SneakTypeEvent sneakTypeEvent = (SneakTypeEvent) event;
             PotCustomListPage.mDateType = sneakTypeEvent.getType();
             mPresenter.getPotentialList(1, true);
-        } else if (event.getTag() == 1027) {
-            // 1027 also closes the info page, so this list reloads to drop the converted customer.
+        } else if (event.getTag() == EventConstant.MatureCustomerSuccess_TAG) {
+            // It also closes the info page, so this list reloads to drop the converted customer.
             mPresenter.getPotentialList(1, false);
             isFromMature = true;
         }

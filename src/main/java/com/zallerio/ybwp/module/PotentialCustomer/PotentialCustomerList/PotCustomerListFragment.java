@@ -10,6 +10,7 @@ import com.zallerio.ybwp.adapter.PotentialCustomAdapter;
 import com.zallerio.ybwp.base.BaseFragment;
 import com.zallerio.ybwp.bean.potentialCustom.List.PotListNestModel;
 import com.zallerio.ybwp.common.event.DealReasonEvent;
+import com.zallerio.ybwp.common.event.EventConstant;
 import com.zallerio.ybwp.common.event.SneakTypeEvent;
 import com.zallerio.ybwp.util.CompactUtils;
 import com.ap.lib.base.BaseParam;
@@ -111,11 +112,11 @@ public class PotCustomerListFragment extends BaseFragment {
     @Subscribe
     public void onEvent(IBus.IEvent event) {
         // Every tab receives these events, so all tabs reload their first page together.
-        if (event.getTag() == 1018 ||
-                event.getTag() == 1017) {
+        if (event.getTag() == EventConstant.PotentialAddOrEditSuccess ||
+                event.getTag() == EventConstant.TrackUpdateEvent_Tag) {
             mPresenter.getPotentialList(1,false);
-        } else if (event.getTag() == 1020) {
-            // Tag 1020 must arrive as a SneakTypeEvent or the cast throws. Its type becomes the
+        } else if (event.getTag() == EventConstant.SneakTypeEvent_Tag) {
+            // This tag must arrive as a SneakTypeEvent or the cast throws. Its type becomes the
             // date filter for all tabs.
             SneakTypeEvent mEvent = (SneakTypeEvent) event;
             PotCustomListPage.mDateType = mEvent.getType();

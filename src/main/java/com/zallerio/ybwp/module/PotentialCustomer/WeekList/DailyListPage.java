@@ -14,6 +14,7 @@ import com.zallerio.ybwp.adapter.VisitRecordListAdapter;
 import com.zallerio.ybwp.bean.potentialCustom.List.PotListNestModel;
 import com.zallerio.ybwp.bean.track.TrackListByDateBaseModel;
 import com.zallerio.ybwp.bean.visitRecordList.VisitRecordNestModel;
+import com.zallerio.ybwp.common.event.EventConstant;
 import com.zallerio.ybwp.common.helper.UserHelper;
 import com.zallerio.ybwp.common.view.PTitleBarView;
 import com.zallerio.ybwp.module.PotentialCustomer.PotentialAddOrEdit.PotentialAddOrEditPage;
@@ -194,7 +195,7 @@ public class DailyListPage extends WeekListBasePage {
     @Subscribe
     public void onEvent(IBus.IEvent iEvent) {
         // Only these three tags reload. Other events are ignored.
-        if (iEvent.getTag() == 1018 || iEvent.getTag() == 1006 || iEvent.getTag() == 1017) {
+        if (iEvent.getTag() == EventConstant.PotentialAddOrEditSuccess || iEvent.getTag() == EventConstant.VisitDetaisUpdateSuccess || iEvent.getTag() == EventConstant.TrackUpdateEvent_Tag) {
             mPresent.loadData();
         }
     }
