@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.zallerio.ybwp.base.BaseActivity;
 import com.zallerio.ybwp.base.BaseApp;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.common.helper.GestureLockHelper;
 import com.zallerio.ybwp.common.helper.UserHelper;
 import com.zallerio.ybwp.manager.LauncherPresent;
@@ -57,7 +58,7 @@ public class Launcher extends BaseActivity {
                     .launch(true);
         } else if (UserHelper.login()) {
             Router.newIntent(this)
-                    .putInt("from", 8)
+                    .putInt("from", Constant.FROM_SOURCE.module_launcher)
                     .to(MainPage.class)
                     .launch(true);
         } else {

@@ -12,6 +12,7 @@ import com.zallerio.ybwp.R;
 import com.zallerio.ybwp.bean.js.JsCallBackData;
 import com.zallerio.ybwp.bean.js.JsData;
 import com.zallerio.ybwp.bean.js.JsProposalDownData;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.common.dialog.PageBottomDialog;
 import com.zallerio.ybwp.common.event.FinishEvent;
 import com.zallerio.ybwp.common.share.ShareModel;
@@ -408,7 +409,7 @@ public abstract class BaseH5Fragment extends BaseFragment implements TakePhoto.T
                 Router.newIntent(BaseApp.getInstance().getCurrentActivity())
                         .to(MarketListPage.class)
                         .putString("member_id", jsData.memberId)
-                        .putInt("from-key", 10)
+                        .putInt("from-key", Constant.FROM_SOURCE.module_H5)
                         .launch(false);
             }
         });

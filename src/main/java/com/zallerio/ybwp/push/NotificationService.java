@@ -9,6 +9,7 @@ import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 
 import com.zallerio.ybwp.R;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.module.MainPage;
 import com.ap.lib.base.BaseService;
 import com.ap.lib.log.Logger;
@@ -57,7 +58,7 @@ public class NotificationService extends BaseService {
 
         Intent intent = new Intent(this, MainPage.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra("from", 6);
+        intent.putExtra("from", Constant.FROM_SOURCE.module_push);
         if (pushBean != null) {
             intent.putExtra("push_data", pushBean);
         }

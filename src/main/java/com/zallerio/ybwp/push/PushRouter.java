@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.zallerio.ybwp.R;
 import com.zallerio.ybwp.base.BaseApp;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.module.H5Page;
 import com.zallerio.ybwp.module.MainPage;
 import com.zallerio.ybwp.module.Memorandum.MenorandumPage;
@@ -27,7 +28,7 @@ public class PushRouter {
      * @param pushJson
      */
     public static void launch(Activity context,PushBean pushJson){
-        // A null context, a null payload or an empty sourceFrom all go to MainPage with from=6.
+        // A null context, a null payload or an empty sourceFrom all go to MainPage with from=module_push.
         // When there is a payload, it goes along as push_data.
         if (context == null || pushJson == null || StringUtil.isEmpty(pushJson.sourceFrom)){
             if (context == null){
@@ -36,7 +37,7 @@ public class PushRouter {
             Intent intent = new Intent();
             intent.setClass(context, MainPage.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.putExtra("from", 6);
+            intent.putExtra("from", Constant.FROM_SOURCE.module_push);
             if (pushJson != null){
                 intent.putExtra("push_data",pushJson);
             }
@@ -83,7 +84,7 @@ public class PushRouter {
             // SYSTEM ignores id and opens url in H5Page.
             case "SYSTEM": //系统
                 Router.newIntent(context)
-                        .putInt("from-key", 6)
+                        .putInt("from-key", Constant.FROM_SOURCE.module_push)
                         .putString("title",Resource.tip(context,R.string.tip_msg_info))
                         .putString("url",url)
                         .putBoolean("showNavBar",true)
@@ -109,24 +110,24 @@ public class PushRouter {
                         .launch(false);
                 break;
             case "HONOR": //荣誉
-                // HONOR, SINGIN and EVMEETING all open MainPage with from=6. action_tab picks the
+                // HONOR, SINGIN and EVMEETING all open MainPage with from=module_push. action_tab picks the
                 // tab, and EVMEETING also sets action_tab_index 1.
                 Router.newIntent(context)
-                        .putInt("from", 6)
+                        .putInt("from", Constant.FROM_SOURCE.module_push)
                         .putInt("action_tab", 2)
                         .to(MainPage.class)
                         .launch(false);
                 break;
             case "SINGIN": //签到
                 Router.newIntent(context)
-                        .putInt("from", 6)
+                        .putInt("from", Constant.FROM_SOURCE.module_push)
                         .putInt("action_tab", 0)
                         .to(MainPage.class)
                         .launch(false);
                 break;
             case "EVMEETING": //会议
                 Router.newIntent(context)
-                        .putInt("from", 6)
+                        .putInt("from", Constant.FROM_SOURCE.module_push)
                         .putInt("action_tab", 0)
                         .putInt("action_tab_index", 1)
                         .to(MainPage.class)

@@ -3,6 +3,7 @@ package com.zallerio.ybwp.module.MarketInfo;
 import com.zallerio.ybwp.base.BaseFragmentPresent;
 import com.zallerio.ybwp.bean.MarketInfo.MarketListBaseModel;
 import com.zallerio.ybwp.bean.rival.BaseInfoModel;
+import com.zallerio.ybwp.common.Constant;
 import com.ap.lib.remote.net.api.ApiHelper;
 import com.ap.lib.remote.net.error.NetServerError;
 import com.ap.lib.remote.net.rx.ApiSubscriber;
@@ -20,8 +21,8 @@ public class MarketListPresent extends BaseFragmentPresent<MarketListFragment> {
 	 * whether the subscriber gets the loading view or null.
 	 */
 	public void loadData(String memberId, String position, int from, final boolean needForeIndicator) {
-		// 10: opened for a specific member, so load by member id
-		if (10 == from) loadDataByMemberId(memberId, position, needForeIndicator);
+		// module_H5: opened for a specific member, so load by member id
+		if (Constant.FROM_SOURCE.module_H5 == from) loadDataByMemberId(memberId, position, needForeIndicator);
 		else loadDataByStatus(position, needForeIndicator);
 	}
 

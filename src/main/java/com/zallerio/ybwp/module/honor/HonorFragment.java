@@ -7,6 +7,7 @@ import butterknife.BindView;
 import com.zallerio.ybwp.R;
 import com.zallerio.ybwp.api.Api;
 import com.zallerio.ybwp.base.BaseH5Fragment;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.common.helper.UserHelper;
 import com.zallerio.ybwp.common.view.PTitleBarView;
 import com.zallerio.ybwp.common.view.PbWebView;
@@ -29,7 +30,7 @@ public class HonorFragment extends BaseH5Fragment {
         mPTitleBarView = titleBarView;
         mPWebView = pWebView;
         Bundle bundle = new Bundle();
-        bundle.putInt("from-key", 2);
+        bundle.putInt("from-key", Constant.FROM_SOURCE.module_honor);
         bundle.putSerializable("title", Resource.tip(getContext(), R.string.tip_honor));
         bundle.putSerializable("url", Api.honor(UserHelper.userId()));
         bundle.putSerializable("showNavBar", true);

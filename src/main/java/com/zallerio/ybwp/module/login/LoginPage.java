@@ -15,6 +15,7 @@ import com.zallerio.ybwp.base.BaseActivity;
 import com.zallerio.ybwp.bean.bank.BankModel;
 import com.zallerio.ybwp.bean.login.LoginModel;
 import com.zallerio.ybwp.bean.upgrade.UpgradeModel;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.common.helper.BankHelper;
 import com.zallerio.ybwp.common.helper.UserHelper;
 import com.zallerio.ybwp.common.misc.CheckResult;
@@ -112,7 +113,7 @@ public class LoginPage extends BaseActivity {
             if ("1".equals(UserHelper.userRoleType())) { //角色类型为1时请求银行卡列表
                 mPresent.loadBankListData(false);
             } else { //否则直接跳转
-                Router.newIntent(context).putInt("from", 9).to(MainPage.class).launch(true);
+                Router.newIntent(context).putInt("from", Constant.FROM_SOURCE.module_login).to(MainPage.class).launch(true);
             }
         }
     }
@@ -122,7 +123,7 @@ public class LoginPage extends BaseActivity {
          * 将银行卡信息保存缓存
          */
         BankHelper.saveBankModel(bankModel);
-        Router.newIntent(context).putInt("from", 9).to(MainPage.class).launch(true);
+        Router.newIntent(context).putInt("from", Constant.FROM_SOURCE.module_login).to(MainPage.class).launch(true);
     }
 
 

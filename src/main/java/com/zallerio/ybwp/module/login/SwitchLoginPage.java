@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.zallerio.ybwp.R;
 import com.zallerio.ybwp.base.BaseActivity;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.module.MainPage;
 import com.ap.lib.router.Router;
 
@@ -15,7 +16,7 @@ public class SwitchLoginPage extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        Router.newIntent(context).putInt("from", 17).to(MainPage.class).launch(true);
+        Router.newIntent(context).putInt("from", Constant.FROM_SOURCE.module_ReLogin).to(MainPage.class).launch(true);
     }
 
     @Override

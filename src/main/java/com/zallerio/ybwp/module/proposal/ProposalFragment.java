@@ -8,6 +8,7 @@ import butterknife.BindView;
 import com.zallerio.ybwp.R;
 import com.zallerio.ybwp.api.Constants;
 import com.zallerio.ybwp.base.BaseH5Fragment;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.common.view.PTitleBarView;
 import com.zallerio.ybwp.common.view.PbWebView;
 import com.zallerio.ybwp.module.MainPage;
@@ -37,7 +38,7 @@ public class ProposalFragment extends BaseH5Fragment {
         mPWebView = pWebView;
         // These arguments replace any set by the caller each time initData runs.
         Bundle bundle = new Bundle();
-        bundle.putInt("from-key", 18);
+        bundle.putInt("from-key", Constant.FROM_SOURCE.module_Proposal);
         bundle.putSerializable("title", "");
         bundle.putSerializable("url", Constants.h5("http://h5.example/proposal/h5/index.html#/product-center"));
         bundle.putSerializable("showNavBar", false);

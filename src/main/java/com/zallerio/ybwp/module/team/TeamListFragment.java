@@ -15,6 +15,7 @@ import com.zallerio.ybwp.base.BaseApp;
 import com.zallerio.ybwp.base.BaseFragment;
 import com.zallerio.ybwp.bean.team.TeamDataListModel;
 import com.zallerio.ybwp.bean.team.TeamModel;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.common.event.TeamListRefreshEvent;
 import com.zallerio.ybwp.module.H5Page;
 import com.zallerio.ybwp.module.team.view.TeamCommentView;
@@ -247,7 +248,7 @@ public class TeamListFragment extends BaseFragment {
                     Object object = adapter.getItem(position);
                     if (object != null && object instanceof TeamDataListModel) {
                         Router.newIntent(BaseApp.getInstance().getCurrentActivity())
-                                .putInt("from-key", 7)
+                                .putInt("from-key", Constant.FROM_SOURCE.module_team)
                                 .putString("title", "")
                                 .putString("url", Api.memberIndex(((TeamDataListModel) object).agentCode, ((TeamDataListModel) object).name))
                                 .putBoolean("showNavBar", true)

@@ -10,6 +10,7 @@ import butterknife.OnClick;
 import com.zallerio.ybwp.R;
 import com.zallerio.ybwp.base.BaseActivity;
 import com.zallerio.ybwp.base.BaseApp;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.common.helper.GestureLockHelper;
 import com.zallerio.ybwp.module.MainPage;
 import com.zallerio.ybwp.module.login.LoginPage;
@@ -73,7 +74,7 @@ public class GestureLoginPage extends BaseActivity {
             public void onGestureFinished(boolean isMatched) {
                 if (isMatched) {
                     Router.newIntent(context)
-                            .putInt("from", 11)
+                            .putInt("from", Constant.FROM_SOURCE.module_Gesture)
                             .to(MainPage.class)
                             .launch(true);
                 } else {

@@ -12,6 +12,7 @@ import com.zallerio.ybwp.adapter.CustomSeekAdapter;
 import com.zallerio.ybwp.base.BaseActivity;
 import com.zallerio.ybwp.bean.track.TrackModel;
 import com.zallerio.ybwp.bean.track.TrackNestModel;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.common.event.PotentialAddOrEditSuccessEvent;
 import com.zallerio.ybwp.common.event.TrackUpdateEvent;
 import com.zallerio.ybwp.common.view.PTitleBarView;
@@ -74,7 +75,7 @@ public class PotCustomMainPage extends BaseActivity {
         mBaseCommonAdapter = new CustomSeekAdapter(
                 mData,
                 CustomSeekAdapter.Params.ITEM_TYPE_SIMPLE,
-                16
+                Constant.FROM_SOURCE.module_potCustomerMain
         );
         attachRecyclerView(mXRecyclerContentLayout, mBaseCommonAdapter);
         // The header holds mInfoView, so the customer info and the empty marker sit above the

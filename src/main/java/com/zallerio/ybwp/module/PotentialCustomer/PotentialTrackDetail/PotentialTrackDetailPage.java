@@ -9,6 +9,7 @@ import com.zallerio.ybwp.base.BaseActivity;
 import com.zallerio.ybwp.base.BaseApp;
 import com.zallerio.ybwp.bean.track.TrackDetailBaseModel;
 import com.zallerio.ybwp.bean.track.TrackModel;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.common.event.TrackUpdateEvent;
 import com.zallerio.ybwp.common.helper.UserHelper;
 import com.zallerio.ybwp.common.i.IItemShowInfo;
@@ -96,9 +97,9 @@ public class PotentialTrackDetailPage extends BaseActivity {
     mTitleBarView.setPageTitle(Resource.tip(this, R.string.track_detail_title));
     mTitleBarView.setTitleBar(this);
     mTitleBarView.setPageLeftBackDrawable(this, -1);
-    // For mFrom 13 or 15 the right button opens the potential-customer detail. Otherwise it is an
+    // For mFrom module_WeekTrackList or module_DailyTrckList the right button opens the potential-customer detail. Otherwise it is an
     // edit button, hidden for role type "2".
-    if (13 == mPresent.mFrom || 15 == mPresent.mFrom) {
+    if (Constant.FROM_SOURCE.module_WeekTrackList == mPresent.mFrom || Constant.FROM_SOURCE.module_DailyTrckList == mPresent.mFrom) {
       mTitleBarView.setPageRightBtn(this, -1,
           Resource.tip(this, R.string.potential_detail_title));
     } else {
@@ -119,7 +120,7 @@ public class PotentialTrackDetailPage extends BaseActivity {
    */
   @Override
   public void onTitleRightTipPressed() {
-    if (13 == mPresent.mFrom || 15 == mPresent.mFrom) {
+    if (Constant.FROM_SOURCE.module_WeekTrackList == mPresent.mFrom || Constant.FROM_SOURCE.module_DailyTrckList == mPresent.mFrom) {
       // Launched from the current foreground activity. It reads mTrackModel, which is set only
       // after a non-null detail has loaded.
       if (mTrackModel == null) return;

@@ -14,6 +14,7 @@ import com.zallerio.ybwp.adapter.VisitRecordListAdapter;
 import com.zallerio.ybwp.bean.potentialCustom.List.PotListNestModel;
 import com.zallerio.ybwp.bean.track.TrackListByDateBaseModel;
 import com.zallerio.ybwp.bean.visitRecordList.VisitRecordNestModel;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.common.event.EventConstant;
 import com.zallerio.ybwp.common.helper.UserHelper;
 import com.zallerio.ybwp.common.view.PTitleBarView;
@@ -146,7 +147,7 @@ public class DailyListPage extends WeekListBasePage {
     public void setTrackView() {
         // set*Data loads into mBaseCommonAdapter, so the adapter must be created here before data
         // arrives.
-        mBaseCommonAdapter = new CustomSeekAdapter(mData, CustomSeekAdapter.Params.ITEM_TYPE_LIST, 15);
+        mBaseCommonAdapter = new CustomSeekAdapter(mData, CustomSeekAdapter.Params.ITEM_TYPE_LIST, Constant.FROM_SOURCE.module_DailyTrckList);
         mTitleBarView.setPageTitle(String.format(Resource.tip(this, R.string.daily_track_title), mPresent.getMonth(), mPresent.getDay()));
         attachRecyclerView(mXRecyclerContentLayout, mBaseCommonAdapter);
         // Both swipe and pull refresh are off. Reloads come only from onEvent.
@@ -157,7 +158,7 @@ public class DailyListPage extends WeekListBasePage {
     @Override
     public void setPotentialView() {
         mTitleBarView.setPageTitle(String.format(Resource.tip(this, R.string.daliy_customer)));
-        mBaseCommonAdapter = new PotentialCustomAdapter(mData, 14);
+        mBaseCommonAdapter = new PotentialCustomAdapter(mData, Constant.FROM_SOURCE.module_DailyPotentialList);
         attachRecyclerView(mXRecyclerContentLayout, mBaseCommonAdapter);
         mXRecyclerContentLayout.getSwipeRefreshLayout().setEnabled(false);
         mXRecyclerContentLayout.getRecyclerView().setRefreshEnabled(false);

@@ -10,6 +10,7 @@ import com.zallerio.ybwp.adapter.PotentialCustomAdapter;
 import com.zallerio.ybwp.bean.potentialCustom.List.PotListNestModel;
 import com.zallerio.ybwp.bean.track.TrackListByDateBaseModel;
 import com.zallerio.ybwp.bean.visitRecordList.VisitRecordNestModel;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.common.event.PotentialAddOrEditSuccessEvent;
 import com.zallerio.ybwp.common.event.TrackUpdateEvent;
 import com.zallerio.ybwp.common.helper.UserHelper;
@@ -155,14 +156,14 @@ public class WeekListPage extends WeekListBasePage implements ScheduleView.Selec
     public void setTrackView() {
         // set*Data loads into mBaseCommonAdapter, so the adapter must be created here before data
         // arrives.
-        mBaseCommonAdapter = new CustomSeekAdapter(mData, CustomSeekAdapter.Params.ITEM_TYPE_LIST, 13);
+        mBaseCommonAdapter = new CustomSeekAdapter(mData, CustomSeekAdapter.Params.ITEM_TYPE_LIST, Constant.FROM_SOURCE.module_WeekTrackList);
         mScheduleView.setAdapter(mBaseCommonAdapter);
         mTitleBarView.setPageTitle(Resource.tip(this, R.string.week_track_title));
     }
 
     @Override
     public void setPotentialView() {
-        mBaseCommonAdapter = new PotentialCustomAdapter(mData, 12);
+        mBaseCommonAdapter = new PotentialCustomAdapter(mData, Constant.FROM_SOURCE.module_WeekPotentialList);
         mScheduleView.setAdapter(mBaseCommonAdapter);
         mTitleBarView.setPageTitle(Resource.tip(this, R.string.week_potential_title));
     }

@@ -10,6 +10,7 @@ import com.zallerio.ybwp.R;
 import com.zallerio.ybwp.base.BaseApp;
 import com.zallerio.ybwp.base.BaseView;
 import com.zallerio.ybwp.bean.record.RecordWeeklyModel;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.module.MarketInfo.MarketListPage;
 import com.zallerio.ybwp.module.RivalInfo.RivalInfoPage;
 import com.zallerio.ybwp.module.home.performance.PerformancePage;
@@ -82,7 +83,7 @@ public class HeadQuickGrade1View extends BaseView {
                         .launch(false);
                 break;
             case R.id.ll_home_rival:
-                // RivalInfoPage receives "from-key" 3, while the market entry below passes 0.
+                // RivalInfoPage receives "from-key" 3, while the market entry below passes module_home.
                 Router.newIntent(BaseApp.getInstance().getCurrentActivity())
                         .putInt("from-key",3)
                         .to(RivalInfoPage.class)
@@ -100,7 +101,7 @@ public class HeadQuickGrade1View extends BaseView {
             case R.id.home_market_info:
                 Router.newIntent(BaseApp.getInstance().getCurrentActivity())
                         .to(MarketListPage.class)
-                        .putInt("from-key",0)
+                        .putInt("from-key",Constant.FROM_SOURCE.module_home)
                         .launch(false);
                 break;
             case R.id.home_work:

@@ -15,6 +15,7 @@ import com.zallerio.ybwp.base.BaseApp;
 import com.zallerio.ybwp.base.BaseView;
 import com.zallerio.ybwp.bean.home.ATDataModel;
 import com.zallerio.ybwp.bean.home.AchievementDataModel;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.common.helper.UserHelper;
 import com.zallerio.ybwp.module.home.HomeH5Page;
 import com.zallerio.ybwp.module.home.performance.PerformancePage;
@@ -142,7 +143,7 @@ public class HeadTargetView0 extends BaseView {
                 targetType = "targetRate";
             }
             Router.newIntent(BaseApp.getInstance().getCurrentActivity())
-                    .putInt("from-key", 0)
+                    .putInt("from-key", Constant.FROM_SOURCE.module_home)
                     .putString("url", Api.dayTarget(UserHelper.userId(), pType, targetType))
                     .anim(R.anim.dialog_enter, R.anim.dialog_exit).to(HomeH5Page.class)
                     .launch(false);

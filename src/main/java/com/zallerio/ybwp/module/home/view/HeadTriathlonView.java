@@ -17,6 +17,7 @@ import com.zallerio.ybwp.base.BaseApp;
 import com.zallerio.ybwp.base.BaseView;
 import com.zallerio.ybwp.bean.home.ATDataModel;
 import com.zallerio.ybwp.bean.home.TriathlonDataModel;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.common.helper.UserHelper;
 import com.zallerio.ybwp.module.home.HomeH5Page;
 import com.zallerio.ybwp.module.rank.RankHelper.RankHelper;
@@ -298,14 +299,14 @@ public class HeadTriathlonView extends BaseView {
             if(mTargetSubType==5){
                 //签到率的url是根据a/b编码
                 Router.newIntent(BaseApp.getInstance().getCurrentActivity())
-                        .putInt("from-key", 0)
+                        .putInt("from-key", Constant.FROM_SOURCE.module_home)
                         .putString("url", Api.triathlon(UserHelper.userAbCode(), dateType, type))
                         .anim(R.anim.dialog_enter,R.anim.dialog_exit)
                         .to(HomeH5Page.class)
                         .launch(false);
             }else {
                 Router.newIntent(BaseApp.getInstance().getCurrentActivity())
-                        .putInt("from-key", 0)
+                        .putInt("from-key", Constant.FROM_SOURCE.module_home)
                         .putString("url", Api.triathlon(UserHelper.userId(), dateType, type))
                         .anim(R.anim.dialog_enter,R.anim.dialog_exit)
                         .to(HomeH5Page.class)

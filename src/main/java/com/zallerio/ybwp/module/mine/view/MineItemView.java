@@ -101,7 +101,7 @@ public class MineItemView extends BaseView {
             // calls here differs from the other cases.
             case R.id.mine_same_info:
                 Router.newIntent(BaseApp.getInstance().getCurrentActivity())
-                        .putInt("from-key",3)
+                        .putInt("from-key",Constant.FROM_SOURCE.module_mine)
                         .to(RivalInfoPage.class)
                         .launch(false);
                 break;

@@ -15,6 +15,7 @@ import com.zallerio.ybwp.base.BaseApp;
 import com.zallerio.ybwp.bean.bank.BankDataModel;
 import com.zallerio.ybwp.bean.dotInfo.DotHomeBaseModel;
 import com.zallerio.ybwp.bean.dotInfo.DotHomeInfoModel;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.common.view.PTitleBarView;
 import com.zallerio.ybwp.module.H5Page;
 import com.zallerio.ybwp.module.PotentialCustomer.PotentialCustomerList.PotCustomListPage;
@@ -173,7 +174,7 @@ public class ManagerDotHomePage extends BaseActivity {
     private void goHtml5(String mType) {
         // The launch starts from the app's current activity, not from this page.
         Router.newIntent(BaseApp.getInstance().getCurrentActivity())
-            .putInt("from-key", 4)
+            .putInt("from-key", Constant.FROM_SOURCE.module_NetDot)
             .putString("title", "")
             .putString("url", Api.achievement(mNetWorkId, mType))
             .putBoolean("showNavBar", true)

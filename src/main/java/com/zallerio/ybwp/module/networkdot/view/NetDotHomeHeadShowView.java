@@ -13,6 +13,7 @@ import com.zallerio.ybwp.api.Api;
 import com.zallerio.ybwp.base.BaseApp;
 import com.zallerio.ybwp.base.BaseView;
 import com.zallerio.ybwp.bean.dotInfo.DotHomePremBaseModel;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.module.H5Page;
 import com.ap.lib.base.BaseParam;
 import com.ap.lib.router.Router;
@@ -109,10 +110,10 @@ public class NetDotHomeHeadShowView extends BaseView {
      */
     private String mNetWorkId;
     private void goHtml5Today(String mType){
-        // from-key 4 and these flags configure H5Page: nav bar and back button on, share button
+        // from-key module_NetDot and these flags configure H5Page: nav bar and back button on, share button
         // off, empty title.
         Router.newIntent(BaseApp.getInstance().getCurrentActivity())
-                .putInt("from-key", 4)
+                .putInt("from-key", Constant.FROM_SOURCE.module_NetDot)
                 .putString("title","")
                 .putString("url", Api.achievement(mNetWorkId ,mType))
                 .putBoolean("showNavBar", true)
@@ -124,7 +125,7 @@ public class NetDotHomeHeadShowView extends BaseView {
 
     private void goHtml5Month(String mType){
         Router.newIntent(BaseApp.getInstance().getCurrentActivity())
-                .putInt("from-key", 4)
+                .putInt("from-key", Constant.FROM_SOURCE.module_NetDot)
                 .putString("title","")
                 .putString("url", Api.achievement(mNetWorkId ,mType))
                 .putBoolean("showNavBar", true)

@@ -17,6 +17,7 @@ import com.zallerio.ybwp.base.BaseApp;
 import com.zallerio.ybwp.base.BaseView;
 import com.zallerio.ybwp.bean.dotInfo.DotHomePremBaseModel;
 import com.zallerio.ybwp.bean.dotInfo.DotHomePremInfoModel;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.module.H5Page;
 import com.zallerio.ybwp.util.UiUtils;
 import com.ap.lib.base.BaseParam;
@@ -91,7 +92,7 @@ public class NetDotHomeHeadView extends BaseView {
                 // Both tips open the same URL for the selected type and network; only the tapped
                 // label differs.
                 Router.newIntent(BaseApp.getInstance().getCurrentActivity())
-                        .putInt("from-key", 4)
+                        .putInt("from-key", Constant.FROM_SOURCE.module_NetDot)
                         .putString("title","")
                         .putString("url", Api.achievement(mNetWorkId ,mType))
                         .putBoolean("showNavBar", true)
@@ -102,7 +103,7 @@ public class NetDotHomeHeadView extends BaseView {
                 break;
             case R.id.tvTipMonth:
                 Router.newIntent(BaseApp.getInstance().getCurrentActivity())
-                        .putInt("from-key", 4)
+                        .putInt("from-key", Constant.FROM_SOURCE.module_NetDot)
                         .putString("title","")
                         .putString("url", Api.achievement(mNetWorkId ,mType))
                         .putBoolean("showNavBar", true)
