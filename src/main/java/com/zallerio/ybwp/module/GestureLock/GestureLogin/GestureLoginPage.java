@@ -60,7 +60,7 @@ public class GestureLoginPage extends BaseActivity {
         mLockView.setTryTimes(5);
         mLockView.setLockView(() -> new QQLockView(this));
         // verify against the stored gesture
-        mLockView.setMode(1);
+        mLockView.setMode(GestureLockLayout.MODE_VERIFY);
         mLockView.setAnswer(GestureLockHelper.getGestureKey());
     }
 

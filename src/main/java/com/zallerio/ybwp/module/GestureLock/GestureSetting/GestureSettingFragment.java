@@ -64,7 +64,7 @@ public class GestureSettingFragment extends BaseFragment {
         mLockSettingView.setMinCount(4);
         mLockSettingView.setLockView(() -> new QQLockView(getContext()));
         // set a new gesture
-        mLockSettingView.setMode(0);
+        mLockSettingView.setMode(GestureLockLayout.MODE_SETTING);
     }
 
     private void initEvent() {
@@ -93,9 +93,9 @@ public class GestureSettingFragment extends BaseFragment {
                     // whatever getGestureKey returns straight to setAnswer, so both sides must
                     // agree on this format.
                     GestureLockHelper.saveGestureKey(answerList.toString());
-                    // Flag 1 marks a completed setup. GestureSettingPage only reacts to flag 0,
+                    // GESTURE_SET_SUCCESS marks a completed setup. GestureSettingPage only reacts to GESTURE_VERIFY_SUCCESS,
                     // and finishing the activity closes the flow.
-                    BusProvider.getBus().post(new GestureVerifyEvent(1));
+                    BusProvider.getBus().post(new GestureVerifyEvent(GestureVerifyEvent.GESTURE_SET_SUCCESS));
                     getActivity().finish();
                 } else {
                     ToastUtils.showSingleToast(Resource.tip(context, R.string.gesture_differ_tip));
@@ -107,7 +107,7 @@ public class GestureSettingFragment extends BaseFragment {
 
     @Override
     public void onTitleRightTipPressed() {
-        mLockSettingView.setMode(0);
+        mLockSettingView.setMode(GestureLockLayout.MODE_SETTING);
         mGestureTip.setText(Resource.tip(context, R.string.gesture_setting_tip));
         mDisplayView.resetView();
         mTitleBarView.setPageRightBtnGone();

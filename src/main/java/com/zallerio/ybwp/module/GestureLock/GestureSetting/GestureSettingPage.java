@@ -63,7 +63,7 @@ public class GestureSettingPage extends BaseActivity {
     // a successful verification moves on to the setting page
     @Subscribe
     public void onEvent(GestureVerifyEvent event) {
-        if (event.getGETSTURE_FLAG() == 0) {
+        if (event.getGETSTURE_FLAG() == GestureVerifyEvent.GESTURE_VERIFY_SUCCESS) {
             mViewPager.setCurrentItem(1);
         }
     }

@@ -60,7 +60,7 @@ public class GestureVerifyFragment extends BaseFragment {
         mLockView.setTryTimes(5);
         mLockView.setLockView(() -> new QQLockView(getContext()));
         // verify against the stored gesture
-        mLockView.setMode(1);
+        mLockView.setMode(GestureLockLayout.MODE_VERIFY);
         mLockView.setAnswer(GestureLockHelper.getGestureKey());
     }
 
@@ -73,8 +73,8 @@ public class GestureVerifyFragment extends BaseFragment {
             @Override
             public void onGestureFinished(boolean isMatched) {
                 if (isMatched) {
-                    // Flag 0 makes GestureSettingPage switch to the setting page.
-                    BusProvider.getBus().post(new GestureVerifyEvent(0));
+                    // GESTURE_VERIFY_SUCCESS makes GestureSettingPage switch to the setting page.
+                    BusProvider.getBus().post(new GestureVerifyEvent(GestureVerifyEvent.GESTURE_VERIFY_SUCCESS));
                 } else {
                     mTextView.setText(String.format(Resource.tip(context, R.string.gesture_error_times_tip), mLockView.getTryTimes()));
                     // The delayed reset keeps the wrong gesture visible for 300 ms before the next

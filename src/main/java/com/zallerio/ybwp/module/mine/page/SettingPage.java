@@ -149,9 +149,9 @@ public class SettingPage extends BaseActivity {
 
     @Subscribe
     public void onEvent(GestureVerifyEvent e) {
-        // Flag 1 switches the toggle on and saves true. Flag -1 switches it off, then back on 10
+        // GESTURE_SET_SUCCESS switches the toggle on and saves true. Flag -1 switches it off, then back on 10
         // ms later, without saving any status. Other values are ignored.
-        if (1 == e.getGETSTURE_FLAG()) {
+        if (GestureVerifyEvent.GESTURE_SET_SUCCESS == e.getGETSTURE_FLAG()) {
             mGestureToggle.setToggleOn();
             GestureLockHelper.saveGestureStatus(true);
         } else if (-1 == e.getGETSTURE_FLAG()) {
