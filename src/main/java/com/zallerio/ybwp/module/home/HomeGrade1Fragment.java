@@ -3,6 +3,7 @@ package com.zallerio.ybwp.module.home;
 import android.support.v4.app.Fragment;
 
 import com.zallerio.ybwp.R;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.module.Meeting.Meeting.Meeting1Fragment;
 import com.zallerio.ybwp.bean.home.AchievementModel;
 import com.ap.lib.remote.data.RemoteResponse;
@@ -27,7 +28,7 @@ public class HomeGrade1Fragment extends HomeGrade0Fragment {
 
     @Override
     protected void loadData() {
-        mPresent.loadAchievementData(false, 0);
+        mPresent.loadAchievementData(false, Constant.RankList.target_type_value);
         mPresent.loadWeeklyData(false);
     }
 

@@ -16,6 +16,7 @@ import com.zallerio.ybwp.bean.ranklist.RankSubmitModel;
 import com.zallerio.ybwp.bean.record.RecordDataListModel;
 import com.zallerio.ybwp.bean.record.RecordWeeklyModel;
 import com.zallerio.ybwp.bean.weekly.card.WeeklyCardModel;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.common.helper.UserHelper;
 import com.zallerio.ybwp.module.PotentialCustomer.PotentialAddOrEdit.PotentialAddOrEditPage;
 import com.zallerio.ybwp.module.PotentialCustomer.PotentialCustomerList.PotCustomListPage;
@@ -152,11 +153,11 @@ public class HomePresent extends BaseFragmentPresent<HomeFragment> {
     }
 
     /**
-     * Type 0 requests value figures. Any other value, including negatives, requests scale figures.
+     * target_type_value requests value figures. Any other value, including negatives, requests scale figures.
      */
     public void loadAchievementData(boolean showLoadingView, int type) {
         String premType = null;
-        if (type == 0) {
+        if (type == Constant.RankList.target_type_value) {
             premType = Params.Achievement_ValueType;
         } else {
             premType = Params.Achievement_ScaleType;
@@ -181,13 +182,13 @@ public class HomePresent extends BaseFragmentPresent<HomeFragment> {
 
 
     /**
-     * 0 selects day and 1 selects week. Every other value, for example 2, -1 or 99, selects month.
+     * ranklist_day selects day and ranklist_week selects week. Every other value, for example 2, -1 or 99, selects month.
      */
     public void loadTriathlonData(boolean showLoadingView, int type) {
         String traiType = null;
-        if (type == 0) {
+        if (type == Constant.RankList.ranklist_day) {
             traiType = Params.Triathlon_Day;
-        } else if (type == 1){
+        } else if (type == Constant.RankList.ranklist_week){
             traiType = Params.Triathlon_Week;
         } else {
             traiType = Params.Triathlon_Month;

@@ -16,6 +16,7 @@ import com.zallerio.ybwp.adapter.BaseCommonAdapter;
 import com.zallerio.ybwp.base.BaseActivity;
 import com.zallerio.ybwp.bean.ranklist.RankListItemModel;
 import com.zallerio.ybwp.bean.ranklist.RankListModel;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.common.view.PTitleBarView;
 import com.zallerio.ybwp.module.rank.RankHelper.RankHelper;
 import com.zallerio.ybwp.module.rank.RankHelper.RankSelectType;
@@ -357,9 +358,9 @@ public class RankListPage extends BaseActivity {
             }
             mRankType = rankType;
             // Target-rate ranking exists only monthly, so any other date choice is replaced by
-            // index 2 and the head view is re-selected to match.
+            // ranklist_month and the head view is re-selected to match.
             if (mRankType==RankType.VALUE_TARGET_RATE&&RankSelectType.MONTH!=RankHelper.transIndex2DateType(dateType)){//目标达成率  只有月
-                mDateType=2;
+                mDateType=Constant.RankList.ranklist_month;
                 mRankListHeadView.initSelectDataView(mDateType);
             }else {
                 mDateType=dateType;

@@ -10,6 +10,7 @@ import com.zallerio.ybwp.R;
 import com.zallerio.ybwp.base.BaseActivity;
 import com.zallerio.ybwp.base.BaseApp;
 import com.zallerio.ybwp.bean.home.TriathlonModel;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.common.view.PTitleBarView;
 import com.zallerio.ybwp.module.home.view.HeadTriathlonView;
 import com.zallerio.ybwp.module.rank.RankHelper.RankHelper;
@@ -43,9 +44,9 @@ public class PerformancePage extends BaseActivity{
     public void initData(Bundle state) {
         initToolbar();
         setListener();
-        // The first load always asks for the day figures (type 0), matching the header's first
+        // The first load always asks for the day figures (ranklist_day), matching the header's first
         // tab.
-        mPresent.loadTriathlonData(true,0);
+        mPresent.loadTriathlonData(true,Constant.RankList.ranklist_day);
     }
 
     private void initToolbar(){

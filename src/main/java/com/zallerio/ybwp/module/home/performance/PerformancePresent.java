@@ -2,6 +2,7 @@ package com.zallerio.ybwp.module.home.performance;
 
 import com.zallerio.ybwp.base.BaseActivityPresent;
 import com.zallerio.ybwp.bean.home.TriathlonModel;
+import com.zallerio.ybwp.common.Constant;
 import com.ap.lib.base.BaseParam;
 import com.ap.lib.remote.net.api.ApiHelper;
 import com.ap.lib.remote.net.error.NetServerError;
@@ -25,17 +26,17 @@ public class PerformancePresent extends BaseActivityPresent<PerformancePage> {
     }
 
     /**
-     * type 0 maps to "day" and 1 to "week"; every other value, negatives included, maps to
+     * type ranklist_day maps to "day" and ranklist_week to "week"; every other value, negatives included, maps to
      * "month". isForeLoading only decides whether the page's loading view is shown.
      */
     public void loadTriathlonData(boolean isForeLoading, int type) {
         String dataType;
         switch (type) {
-            case 0: {
+            case Constant.RankList.ranklist_day: {
                 dataType = Params.Triathlon_Day;
             }
             break;
-            case 1: {
+            case Constant.RankList.ranklist_week: {
                 dataType = Params.Triathlon_Week;
             }
             break;

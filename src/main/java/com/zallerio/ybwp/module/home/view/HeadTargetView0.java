@@ -94,25 +94,25 @@ public class HeadTargetView0 extends BaseView {
             case R.id.premium://保费
             {
                 // The sub type has to be set before routing, since both routers read it.
-                mTargetSubType = 0;
+                mTargetSubType = Constant.RankList.target_type_sub_prem;
                 dataRouter();
             }
             break;
             case R.id.premium_rank://保费排名
             {
-                mTargetSubType = 0;
+                mTargetSubType = Constant.RankList.target_type_sub_prem;
                 rankRouter();
             }
             break;
             case R.id.achievement://达成率
             {
-                mTargetSubType = 1;
+                mTargetSubType = Constant.RankList.target_type_sub_rate;
                 dataRouter();
             }
             break;
             case R.id.achievement_rank://达成率排名
             {
-                mTargetSubType = 1;
+                mTargetSubType = Constant.RankList.target_type_sub_rate;
                 rankRouter();
             }
             break;
@@ -135,11 +135,11 @@ public class HeadTargetView0 extends BaseView {
         if ("2".equals(UserHelper.userRoleType())) {
             String pType = "value";
             // Example: type 0 with sub type 1 gives pType "value" and targetType "targetRate".
-            if (mTargetType == 1) {
+            if (mTargetType == Constant.RankList.target_type_scale) {
                 pType = "scale";
             }
             String targetType = "prem";
-            if (mTargetSubType == 1) {
+            if (mTargetSubType == Constant.RankList.target_type_sub_rate) {
                 targetType = "targetRate";
             }
             Router.newIntent(BaseApp.getInstance().getCurrentActivity())
@@ -154,11 +154,11 @@ public class HeadTargetView0 extends BaseView {
      * @brief 排名
      */
     private void rankRouter() {
-        // date_type is fixed at 2 for every rank list opened from here.
+        // date_type is fixed at ranklist_month for every rank list opened from here.
         Router.newIntent(BaseApp.getInstance().getCurrentActivity())
                 .to(RankListPage.class)
                 .putSerializable("rankType", RankHelper.matchTargetType(mTargetType, mTargetSubType))
-                .putInt("date_type", 2)
+                .putInt("date_type", Constant.RankList.ranklist_month)
                 .launch(false);
 
     }

@@ -185,75 +185,75 @@ public class HeadTriathlonView extends BaseView {
         // call, because both routers read the field rather than taking a parameter.
         switch (view.getId()){
             case R.id.premium:
-                mTargetSubType = -1;
+                mTargetSubType = Constant.RankList.triathlon_type_sub_premium;
                 dataRouter();
                 break;
             case R.id.premium_rank:
-                mTargetSubType = -1;
+                mTargetSubType = Constant.RankList.triathlon_type_sub_premium;
                 rankRouter();
                 break;
             case R.id.achievement:
-                mTargetSubType = 1;
+                mTargetSubType = Constant.RankList.triathlon_type_sub_act;
                 dataRouter();
                 break;
             case R.id.achievement_rank:
-                mTargetSubType = 1;
+                mTargetSubType = Constant.RankList.triathlon_type_sub_act;
                 rankRouter();
                 break;
             case R.id.num:
-                mTargetSubType = 2;
+                mTargetSubType = Constant.RankList.triathlon_type_sub_count;
                 dataRouter();
                 break;
             case R.id.num_rank:
-                mTargetSubType = 2;
+                mTargetSubType = Constant.RankList.triathlon_type_sub_count;
                 rankRouter();
                 break;
             case R.id.loginRate:
-                mTargetSubType = 5;
+                mTargetSubType = Constant.RankList.triathlon_type_sub_loginRate;
                 dataRouter();
                 break;
             case R.id.loginRate_rank:
-                mTargetSubType = 5;
+                mTargetSubType = Constant.RankList.triathlon_type_sub_loginRate;
                 rankRouter();
                 break;
             case R.id.visitP:
-                mTargetSubType = 6;
+                mTargetSubType = Constant.RankList.triathlon_type_sub_visitP;
                 dataRouter();
                 break;
             case R.id.visitP_rank:
-                mTargetSubType = 6;
+                mTargetSubType = Constant.RankList.triathlon_type_sub_visitP;
                 rankRouter();
                 break;
             case R.id.meeting:
-                mTargetSubType = 7;
+                mTargetSubType = Constant.RankList.triathlon_type_sub_meeting;
                 dataRouter();
                 break;
             case R.id.meeting_rank:
-                mTargetSubType = 7;
+                mTargetSubType = Constant.RankList.triathlon_type_sub_meeting;
                 rankRouter();
                 break;
             case R.id.visit:
-                mTargetSubType = 0;
+                mTargetSubType = Constant.RankList.triathlon_type_sub_visit;
                 dataRouter();
                 break;
             case R.id.visit_rank:
-                mTargetSubType = 0;
+                mTargetSubType = Constant.RankList.triathlon_type_sub_visit;
                 rankRouter();
                 break;
             case R.id.sneak:
-                mTargetSubType = 3;
+                mTargetSubType = Constant.RankList.triathlon_type_sub_sneak;
                 dataRouter();
                 break;
             case R.id.sneak_rank:
-                mTargetSubType = 3;
+                mTargetSubType = Constant.RankList.triathlon_type_sub_sneak;
                 rankRouter();
                 break;
             case R.id.track:
-                mTargetSubType = 4;
+                mTargetSubType = Constant.RankList.triathlon_type_sub_track;
                 dataRouter();
                 break;
             case R.id.track_rank:
-                mTargetSubType = 4;
+                mTargetSubType = Constant.RankList.triathlon_type_sub_track;
                 rankRouter();
                 break;
         }
@@ -265,38 +265,38 @@ public class HeadTriathlonView extends BaseView {
     private void dataRouter(){
         // Only role "2" opens the data page. For any other role, a click on a value does nothing.
         if("2".equals(UserHelper.userRoleType())){
-            // Any mTargetType other than 1 or 2, including the initial 0, gives "day".
+            // Any mTargetType other than ranklist_week or ranklist_month, including the initial 0, gives "day".
             String dateType = "day";
-            if(mTargetType==1){
+            if(mTargetType==Constant.RankList.ranklist_week){
                 dateType = "week";
-            }else if(mTargetType==2){
+            }else if(mTargetType==Constant.RankList.ranklist_month){
                 dateType = "month";
             }
 
-            // Subtype 2 has no branch of its own and keeps "count". Any value not listed below
+            // triathlon_type_sub_count has no branch of its own and keeps "count". Any value not listed below
             // also keeps "count".
             String type = "count";
-            if(mTargetSubType==-1){
+            if(mTargetSubType==Constant.RankList.triathlon_type_sub_premium){
                 type = "prem";
-            }else if(mTargetSubType==0){
+            }else if(mTargetSubType==Constant.RankList.triathlon_type_sub_visit){
                 type = "visits";
-            }else if(mTargetSubType==1){
+            }else if(mTargetSubType==Constant.RankList.triathlon_type_sub_act){
                 type = "nodeActRate";
-            }else if(mTargetSubType==3){
+            }else if(mTargetSubType==Constant.RankList.triathlon_type_sub_sneak){
                 type = "potential";
-            }else if(mTargetSubType==4){
+            }else if(mTargetSubType==Constant.RankList.triathlon_type_sub_track){
                 type = "tracking";
-            }else if(mTargetSubType==5){
+            }else if(mTargetSubType==Constant.RankList.triathlon_type_sub_loginRate){
                 type = "loginRate";
-            }else if(mTargetSubType==6){
+            }else if(mTargetSubType==Constant.RankList.triathlon_type_sub_visitP){
                 type = "pVisits";
-            }else if(mTargetSubType==7){
+            }else if(mTargetSubType==Constant.RankList.triathlon_type_sub_meeting){
                 type = "eMeetings";
             }
 
             // The login-rate URL is built from UserHelper.userAbCode(). Every other type uses
             // UserHelper.userId(). Period and type are passed the same way in both cases.
-            if(mTargetSubType==5){
+            if(mTargetSubType==Constant.RankList.triathlon_type_sub_loginRate){
                 //签到率的url是根据a/b编码
                 Router.newIntent(BaseApp.getInstance().getCurrentActivity())
                         .putInt("from-key", Constant.FROM_SOURCE.module_home)

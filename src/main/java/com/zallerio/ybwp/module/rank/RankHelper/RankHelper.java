@@ -1,5 +1,6 @@
 package com.zallerio.ybwp.module.rank.RankHelper;
 
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.common.helper.UserHelper;
 
 import java.util.ArrayList;
@@ -80,25 +81,25 @@ public class RankHelper {
     }
 
     /**
-     * Only target 0 together with sub 1 gives VALUE_TARGET_RATE. Every other combination gives
+     * Only target_type_value together with target_type_sub_rate gives VALUE_TARGET_RATE. Every other combination gives
      * VALUE_PREM.
      */
     public static RankType matchTargetType(int target, int target_sub) {
-        return (target == 0
-                && target_sub == 0) ? RankType.VALUE_PREM
-                : (target == 0 && 1 == target_sub) ? RankType.VALUE_TARGET_RATE : RankType.VALUE_PREM;
+        return (target == Constant.RankList.target_type_value
+                && target_sub == Constant.RankList.target_type_sub_prem) ? RankType.VALUE_PREM
+                : (target == Constant.RankList.target_type_value && Constant.RankList.target_type_sub_rate == target_sub) ? RankType.VALUE_TARGET_RATE : RankType.VALUE_PREM;
     }
 
     /**
      * Codes not listed here, such as 2, 4 or 8, all fall through to COUNT.
      */
     public static RankType matchTriathlonType(int triathlon) {
-        return (-1 == triathlon) ? RankType.VALUE_PREM
-                : (triathlon == 0) ? RankType.VISIT_COUNT
-                : (1 == triathlon) ? RankType.NODE_ACT_RATE
-                : (3 == triathlon) ? RankType.SNEAK_COUNT
-                : (5 == triathlon) ? RankType.NODE_LOGIN_RATE
-                : (6 == triathlon) ? RankType.NODE_VISIT_P_NUM
-                : (7 == triathlon) ? RankType.NODE_MEETING_NUM : RankType.COUNT;
+        return (Constant.RankList.triathlon_type_sub_premium == triathlon) ? RankType.VALUE_PREM
+                : (triathlon == Constant.RankList.triathlon_type_sub_visit) ? RankType.VISIT_COUNT
+                : (Constant.RankList.triathlon_type_sub_act == triathlon) ? RankType.NODE_ACT_RATE
+                : (Constant.RankList.triathlon_type_sub_sneak == triathlon) ? RankType.SNEAK_COUNT
+                : (Constant.RankList.triathlon_type_sub_loginRate == triathlon) ? RankType.NODE_LOGIN_RATE
+                : (Constant.RankList.triathlon_type_sub_visitP == triathlon) ? RankType.NODE_VISIT_P_NUM
+                : (Constant.RankList.triathlon_type_sub_meeting == triathlon) ? RankType.NODE_MEETING_NUM : RankType.COUNT;
     }
 }
