@@ -47,6 +47,7 @@ import com.umeng.socialize.UMShareAPI;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.imid.swipebacklayout.lib.SwipeBackLayout;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -132,7 +133,7 @@ public abstract class BaseActivity extends com.ap.lib.base.BaseActivity implemen
         } else {
             //直接左滑手势
             setSwipeBackEnable(true);
-            getSwipeBackLayout().setEdgeTrackingEnabled(1);
+            getSwipeBackLayout().setEdgeTrackingEnabled(SwipeBackLayout.EDGE_LEFT);
             final int widthPixels = (int) (getResources().getDisplayMetrics().density * 200 + 0.5f);
             getSwipeBackLayout().setEdgeSize(widthPixels);
         }

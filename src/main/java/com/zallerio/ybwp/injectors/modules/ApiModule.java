@@ -2,6 +2,7 @@ package com.zallerio.ybwp.injectors.modules;
 
 import com.zallerio.ybwp.api.ApiProvider;
 import com.zallerio.ybwp.api.Constants;
+import com.zallerio.ybwp.api.HostType;
 import com.ap.lib.remote.net.api.ApiHelper;
 
 import dagger.Module;
@@ -21,7 +22,7 @@ public class ApiModule {
     @Singleton
     Retrofit provideRetrofit(ApiProvider apiProvider) {
         Retrofit retrofit;
-        retrofit = ApiHelper.getInstance().getRetrofit(Constants.getHost(1), apiProvider, true);
+        retrofit = ApiHelper.getInstance().getRetrofit(Constants.getHost(HostType.HOST_TYPE), apiProvider, true);
         return retrofit;
     }
 

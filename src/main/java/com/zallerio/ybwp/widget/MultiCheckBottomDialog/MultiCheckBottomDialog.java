@@ -119,7 +119,7 @@ public class MultiCheckBottomDialog<T extends IItemShowInfo> {
 
 
         if (mDivider != null) mRecyclerView.removeItemDecoration(mDivider);
-        mDivider = new CommonDivider(mContext, 2, UiUtils.Dp2Px(mContext, 15),
+        mDivider = new CommonDivider(mContext, CommonDivider.BOTH, UiUtils.Dp2Px(mContext, 15),
                 Resource.color(mContext, R.color.common_color_FFFFFF));
         mRecyclerView.addItemDecoration(mDivider);
 

@@ -97,7 +97,7 @@ public class MultiCheckExtendDialog<T extends IItemShowInfo> {
         mRecyclerView.setLayoutManager(gm);
 
 
-        mRecyclerView.addItemDecoration(new CommonDivider(mContext, 2, UiUtils.Dp2Px(mContext, 15),
+        mRecyclerView.addItemDecoration(new CommonDivider(mContext, CommonDivider.BOTH, UiUtils.Dp2Px(mContext, 15),
                 Resource.color(mContext,R.color.common_color_FFFFFF)));
 
         mRecyclerView.setAdapter(mAdapter);

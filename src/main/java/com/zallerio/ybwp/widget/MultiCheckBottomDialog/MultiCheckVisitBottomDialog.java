@@ -47,7 +47,7 @@ public class MultiCheckVisitBottomDialog {
     // context is only used to inflate the view and resolve resources.
     mDialog = new PageBottomDialog(BaseApp.getInstance().getCurrentActivity(), view);
     mRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-    mRecyclerView.addItemDecoration(new CommonDivider(mContext, 2,
+    mRecyclerView.addItemDecoration(new CommonDivider(mContext, CommonDivider.BOTH,
         UiUtils.Dp2Px(mContext, 15), Resource.color(mContext, R.color.common_color_FFFFFF)));
     setListener(view);
     return this;

@@ -259,9 +259,9 @@ public class DotSubbranchPage extends BaseActivity {
     @Override
     public void showError(NetServerError error) {
         super.showError(error);
-        // The extra toast appears only for error type 1 while a search key is entered, after the
+        // The extra toast appears only for DataError while a search key is entered, after the
         // base handling.
-        if (error.getType() == 1 && StringUtil.isNotEmpty(getSearchKey())) {
+        if (error.getType() == NetServerError.Params.DataError && StringUtil.isNotEmpty(getSearchKey())) {
             ToastUtils.showSingleToast(R.string.tip_search_branch_null);
         }
     }

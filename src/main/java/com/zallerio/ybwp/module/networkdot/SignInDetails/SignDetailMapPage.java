@@ -267,7 +267,7 @@ public class SignDetailMapPage extends BaseActivity implements AMapLocationListe
                 fence.getCenter().getLongitude());
         mAMap.addCircle(new CircleOptions().center(center)
                 .radius(fence.getRadius()).strokeColor(Constant.STROKE_COLOR)
-                .fillColor(Constant.FILL_COLOR).strokeWidth(2f));
+                .fillColor(Constant.FILL_COLOR).strokeWidth(Constant.STROKE_WIDTH));
 
         // boundsBuilder collects the center of every fence that is drawn.
         boundsBuilder.include(center);

@@ -91,7 +91,7 @@ public class TeamCommentView extends BaseView {
         GridLayoutManager gm = new GridLayoutManager(getContext(), 2);
         mRecyclerView.setLayoutManager(gm);
         mRecyclerView.addItemDecoration(new CommonDivider(getContext(),
-                2,
+                CommonDivider.BOTH,
                 UiUtils.Dp2Px(getContext(), 5.0f), Resource.color(getContext(), R.color.common_color_FFFFFF)));
         mRecyclerView.setAdapter(mAdapter);
         // resetData clears every flag first, so the toggle always ends true. Exactly one option
