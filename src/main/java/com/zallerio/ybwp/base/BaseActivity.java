@@ -13,6 +13,7 @@ import com.zallerio.ybwp.Launcher;
 import com.zallerio.ybwp.R;
 import com.zallerio.ybwp.adapter.BaseCommonAdapter;
 import com.zallerio.ybwp.app.YBWPApplication;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.common.event.NetErrorEvent;
 import com.zallerio.ybwp.common.i.ITitleBar;
 import com.zallerio.ybwp.injectors.compontents.ActivityComponent;
@@ -152,13 +153,13 @@ public abstract class BaseActivity extends com.ap.lib.base.BaseActivity implemen
                 .setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
                     @Override
                     public void onRefresh() {
-                        loadContinues(1, false, true);
+                        loadContinues(Constant.DEFAULT_PAGE_START, false, true);
                     }
 
                     @Override
                     public void onLoadMore(int page) {
                         final int count = dataAdapter.getItemCount();
-                        final float total = 1.0f * count / 10;
+                        final float total = 1.0f * count / Constant.DEFAULT_PAGE_SIZE;
                         final int pageNum = (int) Math.ceil(total) + 1;
                         loadContinues(pageNum, false, false);
                     }

@@ -8,6 +8,7 @@ import cn.droidlover.xrecyclerview.XRecyclerView;
 import com.zallerio.ybwp.R;
 import com.zallerio.ybwp.adapter.BaseCommonAdapter;
 import com.zallerio.ybwp.app.YBWPApplication;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.common.i.ITitleBar;
 import com.zallerio.ybwp.injectors.compontents.AppComponent;
 import com.zallerio.ybwp.injectors.compontents.DaggerDataFragmentComponent;
@@ -132,7 +133,7 @@ public abstract class BaseFragment extends com.ap.lib.base.BaseFragment implemen
             @Override
             public void onRefresh() {
                 // Refresh always asks for page 1 and never forces the loading indicator.
-                loadContinues(1, false, true);
+                loadContinues(Constant.DEFAULT_PAGE_START, false, true);
             }
 
             @Override
@@ -141,7 +142,7 @@ public abstract class BaseFragment extends com.ap.lib.base.BaseFragment implemen
                 int count = dataAdapter.getItemCount();
                 // For example, 20 items gives ceil(2.0) + 1 = 3, 25 items gives ceil(2.5) + 1 = 4,
                 // and 0 items gives 1.
-                int pageNum = (int) Math.ceil(count * 1.0f / 10.0f) + 1;
+                int pageNum = (int) Math.ceil(count * 1.0f / Constant.DEFAULT_PAGE_SIZE) + 1;
                 loadContinues(pageNum, false, false);
             }
         });

@@ -3,6 +3,7 @@ package com.zallerio.ybwp.module.MsgCenter;
 import com.zallerio.ybwp.base.BaseFragmentPresent;
 import com.zallerio.ybwp.bean.dealReason.DealReasonBean;
 import com.zallerio.ybwp.bean.msg.OrderNoticeModelBaseModel;
+import com.zallerio.ybwp.common.Constant;
 import com.ap.lib.remote.data.RemoteResponse;
 import com.ap.lib.remote.net.api.ApiHelper;
 import com.ap.lib.remote.net.error.NetServerError;
@@ -23,7 +24,7 @@ public class OrderNoticePresent extends BaseFragmentPresent<OrderNoticeFragment>
     public void loadData(boolean needForeIndicator, int currentPage) {
         // The page size is fixed at 10, so page 2 asks for items 11 to 20. currentPage is sent as
         // given.
-        mApi.getOrderNoticeList(currentPage, 10)
+        mApi.getOrderNoticeList(currentPage, Constant.DEFAULT_PAGE_SIZE)
                 .compose(ApiHelper.getApiTransformer())
                 .compose(ApiHelper.getScheduler())
                 .compose(getV().bindToLifecycle())

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.zallerio.ybwp.base.BaseActivityPresent;
 import com.zallerio.ybwp.bean.rival.RivalListBaseModel;
+import com.zallerio.ybwp.common.Constant;
 import com.ap.lib.base.BaseParam;
 import com.ap.lib.remote.net.api.ApiHelper;
 import com.ap.lib.remote.net.error.NetServerError;
@@ -32,7 +33,7 @@ public class RivalInfoPresent extends BaseActivityPresent<RivalInfoPage> {
      * as an append. With loadingIndicator false, no loading view is shown.
      */
     public void loadData(int currentPage, boolean loadingIndicator) {
-        mApi.getRivalList(currentPage, 10).compose(ApiHelper.getApiTransformer())
+        mApi.getRivalList(currentPage, Constant.DEFAULT_PAGE_SIZE).compose(ApiHelper.getApiTransformer())
                 .compose(ApiHelper.getScheduler())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<RivalListBaseModel>(loadingIndicator ? getV().loadingView() : null, null) {

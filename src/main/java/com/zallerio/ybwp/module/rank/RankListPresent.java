@@ -4,6 +4,7 @@ import com.zallerio.ybwp.R;
 import com.zallerio.ybwp.base.BaseActivityPresent;
 import com.zallerio.ybwp.bean.ranklist.RankListModel;
 import com.zallerio.ybwp.bean.ranklist.RankSubmitModel;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.common.misc.CheckResult;
 import com.zallerio.ybwp.module.rank.RankHelper.RankSelectType;
 import com.zallerio.ybwp.module.rank.RankHelper.RankType;
@@ -49,9 +50,9 @@ public class RankListPresent extends BaseActivityPresent<RankListPage> {
             // City ranking asks for 10000 rows in one page so the whole list arrives at once.
             // Other scopes page by 10.
             if (RankSelectType.CITY == scopeType) {//城市排行
-                rankSubmitModel.setPageSize(10000);
+                rankSubmitModel.setPageSize(Constant.DEFAULT_PAGE_MAX);
             } else {
-                rankSubmitModel.setPageSize(10);
+                rankSubmitModel.setPageSize(Constant.DEFAULT_PAGE_SIZE);
             }
 
             mApi.getRankList(rankSubmitModel).compose(ApiHelper.getApiTransformer()).compose(ApiHelper.getScheduler())

@@ -2,6 +2,7 @@ package com.zallerio.ybwp.module.team;
 
 import com.zallerio.ybwp.base.BaseFragmentPresent;
 import com.zallerio.ybwp.bean.team.TeamModel;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.util.ToastUtils;
 import com.ap.lib.remote.data.RemoteResponse;
 import com.ap.lib.remote.net.api.ApiHelper;
@@ -28,7 +29,7 @@ public class TeamListPresent extends BaseFragmentPresent<TeamListFragment> {
      */
     public void loadTeamListData(boolean needForeIndicator, String premType, String sortBy, String sortType, int currentPage) {
         // Requests use a fixed page size of 10, and page numbering starts at 1.
-        mApi.getTeamList(premType, sortBy, sortType, currentPage, 10)
+        mApi.getTeamList(premType, sortBy, sortType, currentPage, Constant.DEFAULT_PAGE_SIZE)
                 .compose(ApiHelper.getApiTransformer())
                 .compose(ApiHelper.getScheduler())
                 .compose(getV().bindToLifecycle())

@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.zallerio.ybwp.base.BaseActivityPresent;
 import com.zallerio.ybwp.bean.visitRecordList.VisitListBean;
 import com.zallerio.ybwp.bean.visitRecordList.VisitRecordNestModel;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.module.PotentialCustomer.PotentialCustomerHelper.TrackResourceData;
 import com.zallerio.ybwp.util.ListUtils;
 import com.ap.lib.base.BaseParam;
@@ -61,7 +62,7 @@ public class VisitRescordListPresenter extends BaseActivityPresent<VisitRecordLi
         bean.beginTime = mBeginTime;
         bean.endTime = mEndTime;
         bean.currentPage = currentPage;
-        bean.pageSize = 10;
+        bean.pageSize = Constant.DEFAULT_PAGE_SIZE;
         mApi.getNewVisitRecordList(bean)
                 .compose(ApiHelper.getApiTransformer())
                 .compose(ApiHelper.getScheduler())

@@ -2,6 +2,7 @@ package com.zallerio.ybwp.module.workWeekly;
 
 import com.zallerio.ybwp.base.BaseActivityPresent;
 import com.zallerio.ybwp.bean.weekly.WeeklyListNestModel;
+import com.zallerio.ybwp.common.Constant;
 import com.ap.lib.remote.net.api.ApiHelper;
 import com.ap.lib.remote.net.error.NetServerError;
 import com.ap.lib.remote.net.rx.ApiSubscriber;
@@ -20,7 +21,7 @@ public class WeeklyListPresenter extends BaseActivityPresent<WeeklyListPage> {
      * lifecycle.
      */
     public void getWeeklyList(int currentPage , boolean needForeIndicator){
-        mApi.getWeeklyList(currentPage,10)
+        mApi.getWeeklyList(currentPage,Constant.DEFAULT_PAGE_SIZE)
                 .compose(ApiHelper.getApiTransformer())
                 .compose(ApiHelper.getScheduler())
                 .compose(getV().bindToLifecycle())

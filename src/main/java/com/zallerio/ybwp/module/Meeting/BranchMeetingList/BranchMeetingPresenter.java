@@ -2,6 +2,7 @@ package com.zallerio.ybwp.module.Meeting.BranchMeetingList;
 
 import com.zallerio.ybwp.base.BaseActivityPresent;
 import com.zallerio.ybwp.bean.meeting.CompanyMeetingBaseModel;
+import com.zallerio.ybwp.common.Constant;
 import com.ap.lib.remote.net.api.ApiHelper;
 import com.ap.lib.remote.net.error.NetServerError;
 import com.ap.lib.remote.net.rx.ApiSubscriber;
@@ -19,7 +20,7 @@ public class BranchMeetingPresenter extends BaseActivityPresent<BranchMeetingLis
 
     public void loadData(final int currentPage,boolean isShow){
         // Page size is fixed at 20. bindToLifecycle stops delivery once the page's lifecycle ends.
-        mApi.getCompanyMeetingList(currentPage,20).compose(ApiHelper.getApiTransformer())
+        mApi.getCompanyMeetingList(currentPage,Constant.PAGE_SIZE_20).compose(ApiHelper.getApiTransformer())
                 .compose(ApiHelper.getScheduler())
                 .compose(getV().bindToLifecycle())
                 .subscribe(new ApiSubscriber<CompanyMeetingBaseModel>(isShow ? getV().loadingView() : null,null) {

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.zallerio.ybwp.base.BaseActivityPresent;
 import com.zallerio.ybwp.bean.track.TrackNestModel;
+import com.zallerio.ybwp.common.Constant;
 import com.ap.lib.base.BaseParam;
 import com.ap.lib.remote.net.api.ApiHelper;
 import com.ap.lib.remote.net.error.NetServerError;
@@ -41,7 +42,7 @@ public class PotCustomMainPresenter extends BaseActivityPresent<PotCustomMainPag
      * page == 1 as its first-page flag.
      */
     public void getPotMainData(String id, int page, boolean isInit) {
-        mApi.getPotMainAndTopData(id, page, 10)
+        mApi.getPotMainAndTopData(id, page, Constant.DEFAULT_PAGE_SIZE)
                 .compose(ApiHelper.getApiTransformer())
                 .compose(ApiHelper.getScheduler())
                 .compose(getV().bindToLifecycle())

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.zallerio.ybwp.base.BaseFragmentPresent;
 import com.zallerio.ybwp.bean.potentialCustom.List.PotListNestModel;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.common.helper.UserHelper;
 import com.ap.lib.remote.net.api.ApiHelper;
 import com.ap.lib.remote.net.error.NetServerError;
@@ -41,7 +42,7 @@ public class PotCustomListPresenter extends BaseFragmentPresent<PotCustomerListF
         }
         // Requests pages of 10 with the shared date filter. The network id is null unless the page
         // was opened with one.
-        mApi.getPotentialList(getNetWorkId(), mId, "", "","",mStatus,PotCustomListPage.mDateType, currentPage, 10)
+        mApi.getPotentialList(getNetWorkId(), mId, "", "","",mStatus,PotCustomListPage.mDateType, currentPage, Constant.DEFAULT_PAGE_SIZE)
                 .compose(ApiHelper.getApiTransformer())
                 .compose(ApiHelper.getScheduler())
                 .compose(getV().bindToLifecycle())

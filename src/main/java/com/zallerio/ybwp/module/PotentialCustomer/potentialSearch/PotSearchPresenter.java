@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.zallerio.ybwp.base.BaseActivityPresent;
 import com.zallerio.ybwp.bean.potentialCustom.List.PotListNestModel;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.common.helper.UserHelper;
 import com.ap.lib.base.BaseParam;
 import com.ap.lib.remote.net.api.ApiHelper;
@@ -61,7 +62,7 @@ public class PotSearchPresenter extends BaseActivityPresent<PotentialSearchPage>
         }
         // Page size is fixed at 10, and local, serviceRecord and orderDesc are always sent empty.
         // currentPage starts at 1.
-        mApi.getPotentialList(netPointId, memberId, local, serviceRecord, customerName, status, orderDesc, currentPage, 10)
+        mApi.getPotentialList(netPointId, memberId, local, serviceRecord, customerName, status, orderDesc, currentPage, Constant.DEFAULT_PAGE_SIZE)
                 .compose(ApiHelper.getApiTransformer())
                 .compose(ApiHelper.getScheduler())
                 .compose(getV().bindToLifecycle())

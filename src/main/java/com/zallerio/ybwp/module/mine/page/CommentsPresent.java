@@ -2,6 +2,7 @@ package com.zallerio.ybwp.module.mine.page;
 
 import com.zallerio.ybwp.base.BaseActivityPresent;
 import com.zallerio.ybwp.bean.comments.CommentsModel;
+import com.zallerio.ybwp.common.Constant;
 import com.ap.lib.remote.net.api.ApiHelper;
 import com.ap.lib.remote.net.error.NetServerError;
 import com.ap.lib.remote.net.rx.ApiSubscriber;
@@ -22,7 +23,7 @@ public class CommentsPresent extends BaseActivityPresent<CommentsPage> {
     public void getCommentsList(boolean needForeIndicator,int currentPage) {
 
         mApi
-                .getCommentsList(currentPage, 10)
+                .getCommentsList(currentPage, Constant.DEFAULT_PAGE_SIZE)
                 .compose(ApiHelper.getApiTransformer())
                 .compose(ApiHelper.getScheduler())
                 .compose(getV().bindToLifecycle())

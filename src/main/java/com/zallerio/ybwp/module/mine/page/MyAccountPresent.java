@@ -2,6 +2,7 @@ package com.zallerio.ybwp.module.mine.page;
 
 import com.zallerio.ybwp.base.BaseActivityPresent;
 import com.zallerio.ybwp.bean.account.AccountModel;
+import com.zallerio.ybwp.common.Constant;
 import com.ap.lib.remote.net.api.ApiHelper;
 import com.ap.lib.remote.net.error.NetServerError;
 import com.ap.lib.remote.net.rx.ApiSubscriber;
@@ -15,7 +16,7 @@ public class MyAccountPresent extends BaseActivityPresent<MyAccountPage> {
     }
 
     public void getAccountList(boolean needForeIndicator, int currentPage) {
-        mApi.getAccountList(currentPage,10)
+        mApi.getAccountList(currentPage,Constant.DEFAULT_PAGE_SIZE)
                 .compose(ApiHelper.getApiTransformer())
                 .compose(ApiHelper.getScheduler())
                 .compose(this.getV().bindToLifecycle())

@@ -2,6 +2,7 @@ package com.zallerio.ybwp.module.mine.page;
 
 import com.zallerio.ybwp.base.BaseActivityPresent;
 import com.zallerio.ybwp.bean.received.ReceivedModel;
+import com.zallerio.ybwp.common.Constant;
 import com.ap.lib.remote.net.api.ApiHelper;
 import com.ap.lib.remote.net.error.NetServerError;
 import com.ap.lib.remote.net.rx.ApiSubscriber;
@@ -18,7 +19,7 @@ public class ReceivedPresent extends BaseActivityPresent<ReceivedPage> {
      * Page size is fixed at 10. Pages count from 1, because page 1 is what marks a refresh.
      */
     public void getReceivedList(boolean showLoading, int currentPage) {
-        mApi.getReceivedList(currentPage, 10)
+        mApi.getReceivedList(currentPage, Constant.DEFAULT_PAGE_SIZE)
                 .compose(ApiHelper.getApiTransformer())
                 .compose(ApiHelper.getScheduler())
                 .compose(getV().bindToLifecycle())

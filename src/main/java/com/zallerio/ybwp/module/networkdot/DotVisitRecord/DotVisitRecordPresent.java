@@ -3,6 +3,7 @@ package com.zallerio.ybwp.module.networkdot.DotVisitRecord;
 import com.zallerio.ybwp.base.BaseFragmentPresent;
 import com.zallerio.ybwp.bean.visitRecordList.VisitListBean;
 import com.zallerio.ybwp.bean.visitRecordList.VisitRecordNestModel;
+import com.zallerio.ybwp.common.Constant;
 import com.zallerio.ybwp.common.helper.UserHelper;
 import com.ap.lib.remote.net.api.ApiHelper;
 import com.ap.lib.remote.net.error.NetServerError;
@@ -41,7 +42,7 @@ public class DotVisitRecordPresent extends BaseFragmentPresent<DotVisitRecordFra
         request.endTime = "";
         request.currentPage = currentPage;
         // Fixed at 10 records per page.
-        request.pageSize = 10;
+        request.pageSize = Constant.DEFAULT_PAGE_SIZE;
 
         mApi.getAccomVisitRecordList(request)
                 .compose(ApiHelper.getApiTransformer())
@@ -74,7 +75,7 @@ public class DotVisitRecordPresent extends BaseFragmentPresent<DotVisitRecordFra
         request.beginTime = "";
         request.endTime = "";
         request.currentPage = currentPage;
-        request.pageSize = 10;
+        request.pageSize = Constant.DEFAULT_PAGE_SIZE;
 
         // Same pipeline as loadDataForA, but against getNewVisitRecordList.
         mApi.getNewVisitRecordList(request)

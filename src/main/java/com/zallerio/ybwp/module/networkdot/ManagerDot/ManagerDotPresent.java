@@ -2,6 +2,7 @@ package com.zallerio.ybwp.module.networkdot.ManagerDot;
 
 import com.zallerio.ybwp.base.BaseActivityPresent;
 import com.zallerio.ybwp.bean.SubbranchChild.SubbranchChildNestModel;
+import com.zallerio.ybwp.common.Constant;
 import com.ap.lib.remote.net.api.ApiHelper;
 import com.ap.lib.remote.net.error.NetServerError;
 import com.ap.lib.remote.net.rx.ApiSubscriber;
@@ -20,7 +21,7 @@ public class ManagerDotPresent extends BaseActivityPresent<ManagerDotPage> {
      * bindToLifecycle stops delivery once the page's lifecycle ends.
      */
     public void getSubbranchData(String subbranchCode, String keyword, int pageNum, boolean needForeIndicator) {
-        mApi.getManagerSubbranchChild(subbranchCode, keyword, pageNum, 10)
+        mApi.getManagerSubbranchChild(subbranchCode, keyword, pageNum, Constant.DEFAULT_PAGE_SIZE)
                 .compose(ApiHelper.<SubbranchChildNestModel>getApiTransformer())
                 .compose(ApiHelper.<SubbranchChildNestModel>getScheduler())
                 .compose(getV().<SubbranchChildNestModel>bindToLifecycle())

@@ -2,6 +2,7 @@ package com.zallerio.ybwp.module.networkdot.ManagerSubbranch;
 
 import com.zallerio.ybwp.base.BaseActivityPresent;
 import com.zallerio.ybwp.bean.Subbranch.SubbranchNestModel;
+import com.zallerio.ybwp.common.Constant;
 import com.ap.lib.remote.net.api.ApiHelper;
 import com.ap.lib.remote.net.error.NetServerError;
 import com.ap.lib.remote.net.rx.ApiSubscriber;
@@ -24,7 +25,7 @@ public class DotSubbranchPresent extends BaseActivityPresent<DotSubbranchPage> {
      * list. needForeIndicator decides whether loadingView is shown.
      */
     public void getSubbranchData(String sortType, String kyWord, int curPage, boolean needForeIndicator) {
-        mApi.getManagerSubbranch(sortType, kyWord, curPage, 10)
+        mApi.getManagerSubbranch(sortType, kyWord, curPage, Constant.DEFAULT_PAGE_SIZE)
                 .compose(ApiHelper.getApiTransformer())
                 .compose(ApiHelper.getScheduler())
                 .compose(getV().bindToLifecycle())

@@ -2,6 +2,7 @@ package com.zallerio.ybwp.module.networkdot.ScaleOrderDateList;
 
 import com.zallerio.ybwp.base.BaseActivityPresent;
 import com.zallerio.ybwp.bean.OrderListIn7Days.OrderListBaseModel;
+import com.zallerio.ybwp.common.Constant;
 import com.ap.lib.remote.net.api.ApiHelper;
 import com.ap.lib.remote.net.error.NetServerError;
 import com.ap.lib.remote.net.rx.ApiSubscriber;
@@ -20,7 +21,7 @@ public class ScaleOrderDatePresent extends BaseActivityPresent<ScaleOrderDatePag
                          boolean isShowLoading)
     {
         // Fixed page size of 10 per request. currentPage is 1-based.
-        mApi.getListInDays(memeberId,currentPage,10)
+        mApi.getListInDays(memeberId,currentPage,Constant.DEFAULT_PAGE_SIZE)
                 .compose(ApiHelper.getApiTransformer())
                 .compose(ApiHelper.getScheduler())
                 .compose(getV().bindToLifecycle())

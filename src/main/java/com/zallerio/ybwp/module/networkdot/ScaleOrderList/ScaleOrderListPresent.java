@@ -2,6 +2,7 @@ package com.zallerio.ybwp.module.networkdot.ScaleOrderList;
 
 import com.zallerio.ybwp.base.BaseActivityPresent;
 import com.zallerio.ybwp.bean.OrderListIn7Days.OrderListBaseModel;
+import com.zallerio.ybwp.common.Constant;
 import com.ap.lib.remote.net.api.ApiHelper;
 import com.ap.lib.remote.net.error.NetServerError;
 import com.ap.lib.remote.net.rx.ApiSubscriber;
@@ -16,7 +17,7 @@ public class ScaleOrderListPresent extends BaseActivityPresent<ScaleOrderListPag
 
     public void loadData(String orderType,String orderId,String keyWord,int currentPage,boolean hasForeLoading){
         // The page size is fixed at 10; currentPage counts from 1.
-        mApi.getListIn7Days(orderType,orderId,keyWord,currentPage,10)
+        mApi.getListIn7Days(orderType,orderId,keyWord,currentPage,Constant.DEFAULT_PAGE_SIZE)
                 .compose(ApiHelper.getApiTransformer())
                 .compose(ApiHelper.getScheduler())
                 .compose(getV().bindToLifecycle())

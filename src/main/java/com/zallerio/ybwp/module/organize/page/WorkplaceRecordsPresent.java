@@ -2,6 +2,7 @@ package com.zallerio.ybwp.module.organize.page;
 
 import com.zallerio.ybwp.base.BaseActivityPresent;
 import com.zallerio.ybwp.bean.workplace.WorkplaceRecordsModel;
+import com.zallerio.ybwp.common.Constant;
 import com.ap.lib.remote.net.api.ApiHelper;
 import com.ap.lib.remote.net.error.NetServerError;
 import com.ap.lib.remote.net.rx.ApiSubscriber;
@@ -20,7 +21,7 @@ public class WorkplaceRecordsPresent extends BaseActivityPresent<WorkplaceRecord
     public void getWorkplaceRecordsList(boolean needForeIndicator,int currentPage) {
         // Page size is fixed at 10, and currentPage counts from 1. For example, currentPage 3 asks
         // for records 21 to 30.
-        mApi.getWorkplaceRecordsList(currentPage,10)
+        mApi.getWorkplaceRecordsList(currentPage,Constant.DEFAULT_PAGE_SIZE)
                 .compose(ApiHelper.getApiTransformer())
                 .compose(ApiHelper.getScheduler())
                 .compose(getV().bindToLifecycle())
