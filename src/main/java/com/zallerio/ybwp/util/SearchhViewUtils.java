@@ -20,7 +20,7 @@ public class SearchhViewUtils {
         if (editText == null) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             GradientDrawable cursor = new GradientDrawable();
             cursor.setColor(editText.getCurrentTextColor());
             cursor.setSize((int) (2 * editText.getResources().getDisplayMetrics().density), 0);

@@ -58,8 +58,6 @@ public class SignInMapPage extends BaseActivity implements GeoFenceListener, Loc
      * fence events never reach the receiver.
      */
     String TAG = SignInMapPage.class.getSimpleName();
-    //Context.RECEIVER_NOT_EXPORTED (API 33)
-    private static final int FLAG_RECEIVER_NOT_EXPORTED = 0x4;
     private AMapLocationClient locationClient = null;
     private AMapLocationClientOption locationOption = null;
 
@@ -191,8 +189,8 @@ public class SignInMapPage extends BaseActivity implements GeoFenceListener, Loc
         filter.addAction("com.ybwp.geofence.round");
         // From API 33 the receiver is registered as not exported, so only broadcasts sent inside
         // the app can reach it.
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(mGeoFenceReceiver, filter, FLAG_RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(mGeoFenceReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(mGeoFenceReceiver, filter);
         }
