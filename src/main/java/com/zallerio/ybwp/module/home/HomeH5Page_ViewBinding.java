@@ -13,7 +13,7 @@ import com.zallerio.ybwp.R;
 public class HomeH5Page_ViewBinding implements Unbinder {
   private HomeH5Page target;
 
-  private View view2131690129;
+  private View viewActivityH5Close;
 
   @UiThread
   public HomeH5Page_ViewBinding(HomeH5Page target) {
@@ -27,7 +27,7 @@ public class HomeH5Page_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.activity_h5_close, "method 'onclick'");
-    view2131690129 = view;
+    viewActivityH5Close = view;
     // The debouncing listener ignores further clicks until the main thread has handled the first
     // one, so quick taps reach onclick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,7 +46,7 @@ public class HomeH5Page_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 
-    view2131690129.setOnClickListener(null);
-    view2131690129 = null;
+    viewActivityH5Close.setOnClickListener(null);
+    viewActivityH5Close = null;
   }
 }

@@ -22,13 +22,13 @@ import com.zallerio.ybwp.widget.CustomGridView;
 public class WeeklyDetailPage_ViewBinding implements Unbinder {
   private WeeklyDetailPage target;
 
-  private View view2131690260;
+  private View viewCheckbox1;
 
-  private View view2131690261;
+  private View viewCheckbox2;
 
-  private View view2131690263;
+  private View viewCheckbox3;
 
-  private View view2131690264;
+  private View viewCheckbox4;
 
   @UiThread
   public WeeklyDetailPage_ViewBinding(WeeklyDetailPage target) {
@@ -56,7 +56,7 @@ public class WeeklyDetailPage_ViewBinding implements Unbinder {
     // through DebouncingOnClickListener, which drops rapid repeat clicks, and then reach Onclick.
     view = Utils.findRequiredView(source, R.id.checkbox_1, "field 'mChoice_1' and method 'Onclick'");
     target.mChoice_1 = Utils.castView(view, R.id.checkbox_1, "field 'mChoice_1'", TextView.class);
-    view2131690260 = view;
+    viewCheckbox1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class WeeklyDetailPage_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.checkbox_2, "field 'mChoice_2' and method 'Onclick'");
     target.mChoice_2 = Utils.castView(view, R.id.checkbox_2, "field 'mChoice_2'", TextView.class);
-    view2131690261 = view;
+    viewCheckbox2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class WeeklyDetailPage_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.checkbox_3, "field 'mChoice_3' and method 'Onclick'");
     target.mChoice_3 = Utils.castView(view, R.id.checkbox_3, "field 'mChoice_3'", TextView.class);
-    view2131690263 = view;
+    viewCheckbox3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,7 +83,7 @@ public class WeeklyDetailPage_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.checkbox_4, "field 'mChoice_4' and method 'Onclick'");
     target.mChoice_4 = Utils.castView(view, R.id.checkbox_4, "field 'mChoice_4'", TextView.class);
-    view2131690264 = view;
+    viewCheckbox4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -124,13 +124,13 @@ public class WeeklyDetailPage_ViewBinding implements Unbinder {
     target.mTeamLimitNum = null;
 
     // Removing the listeners stops the views from holding a reference back to the page.
-    view2131690260.setOnClickListener(null);
-    view2131690260 = null;
-    view2131690261.setOnClickListener(null);
-    view2131690261 = null;
-    view2131690263.setOnClickListener(null);
-    view2131690263 = null;
-    view2131690264.setOnClickListener(null);
-    view2131690264 = null;
+    viewCheckbox1.setOnClickListener(null);
+    viewCheckbox1 = null;
+    viewCheckbox2.setOnClickListener(null);
+    viewCheckbox2 = null;
+    viewCheckbox3.setOnClickListener(null);
+    viewCheckbox3 = null;
+    viewCheckbox4.setOnClickListener(null);
+    viewCheckbox4 = null;
   }
 }

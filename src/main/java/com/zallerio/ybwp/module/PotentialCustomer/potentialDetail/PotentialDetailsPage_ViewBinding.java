@@ -24,7 +24,7 @@ import com.zallerio.ybwp.module.PotentialCustomer.potentialDetail.view.DotBelong
 public class PotentialDetailsPage_ViewBinding implements Unbinder {
   private PotentialDetailsPage target;
 
-  private View view2131690124;
+  private View viewTvSubmit;
 
   @UiThread
   public PotentialDetailsPage_ViewBinding(PotentialDetailsPage target) {
@@ -49,10 +49,10 @@ public class PotentialDetailsPage_ViewBinding implements Unbinder {
     target.mRecommendReason = Utils.findRequiredViewAsType(source, R.id.view_recommend_reason, "field 'mRecommendReason'", CommonListItemView.class);
     target.mCustomStatus = Utils.findRequiredViewAsType(source, R.id.view_customer_status, "field 'mCustomStatus'", CommonItemView.class);
     // One lookup serves both the mSubmitBtn field and the OnClick handler. The view is kept in
-    // view2131690124 so unbind() can detach the listener.
+    // viewTvSubmit so unbind() can detach the listener.
     view = Utils.findRequiredView(source, R.id.tv_submit, "field 'mSubmitBtn' and method 'OnClick'");
     target.mSubmitBtn = Utils.castView(view, R.id.tv_submit, "field 'mSubmitBtn'", TextView.class);
-    view2131690124 = view;
+    viewTvSubmit = view;
     // The debouncing listener drops a repeated tap that arrives before the previous click has been
     // handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -94,7 +94,7 @@ public class PotentialDetailsPage_ViewBinding implements Unbinder {
 
     // The anonymous listener captures target, so it is removed here to stop the button from
     // keeping the page reachable.
-    view2131690124.setOnClickListener(null);
-    view2131690124 = null;
+    viewTvSubmit.setOnClickListener(null);
+    viewTvSubmit = null;
   }
 }

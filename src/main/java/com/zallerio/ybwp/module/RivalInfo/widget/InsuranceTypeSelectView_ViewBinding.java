@@ -21,10 +21,10 @@ import com.zallerio.ybwp.R;
 public class InsuranceTypeSelectView_ViewBinding implements Unbinder {
     private InsuranceTypeSelectView target;
 
-    private View view2131689866;
-    private View view2131689867;
-    private View view2131689868;
-    private View view2131689870;
+    private View viewTvSingle;
+    private View viewTvMulti;
+    private View viewTvType1;
+    private View viewTvType2;
 
     @UiThread
     public InsuranceTypeSelectView_ViewBinding(InsuranceTypeSelectView target) {
@@ -41,7 +41,7 @@ public class InsuranceTypeSelectView_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tvSingle, "field 'tvSingle' and method 'onClick'");
         target.tvSingle = Utils.castView(view, R.id.tvSingle, "field 'tvSingle'", TextView.class);
         // Kept so that unbind can remove the listener.
-        view2131689866 = view;
+        viewTvSingle = view;
         // DebouncingOnClickListener ignores further clicks on any debounced view until its
         // re-enable task runs on the main thread. A fast double tap therefore reaches onClick
         // once.
@@ -53,7 +53,7 @@ public class InsuranceTypeSelectView_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tvMulti, "field 'tvMulti' and method 'onClick'");
         target.tvMulti = Utils.castView(view, R.id.tvMulti, "field 'tvMulti'", TextView.class);
-        view2131689867 = view;
+        viewTvMulti = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -62,7 +62,7 @@ public class InsuranceTypeSelectView_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tvType1, "field 'tvType1' and method 'typeClick'");
         target.tvType1 = Utils.castView(view, R.id.tvType1, "field 'tvType1'", TextView.class);
-        view2131689868 = view;
+        viewTvType1 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -71,7 +71,7 @@ public class InsuranceTypeSelectView_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tvType2, "field 'tvType2' and method 'typeClick'");
         target.tvType2 = Utils.castView(view, R.id.tvType2, "field 'tvType2'", TextView.class);
-        view2131689870 = view;
+        viewTvType2 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -103,13 +103,13 @@ public class InsuranceTypeSelectView_ViewBinding implements Unbinder {
         target.llDesignValue = null;
         target.llProductValue = null;
 
-        view2131689866.setOnClickListener(null);
-        view2131689866 = null;
-        view2131689867.setOnClickListener(null);
-        view2131689867 = null;
-        view2131689868.setOnClickListener(null);
-        view2131689868 = null;
-        view2131689870.setOnClickListener(null);
-        view2131689870 = null;
+        viewTvSingle.setOnClickListener(null);
+        viewTvSingle = null;
+        viewTvMulti.setOnClickListener(null);
+        viewTvMulti = null;
+        viewTvType1.setOnClickListener(null);
+        viewTvType1 = null;
+        viewTvType2.setOnClickListener(null);
+        viewTvType2 = null;
     }
 }

@@ -20,8 +20,8 @@ import com.zallerio.ybwp.widget.ShowItemView.ShowItemView;
 public class RivalEditView_ViewBinding implements Unbinder {
     private RivalEditView target;
 
-    private View view2131689899;
-    private View view2131689901;
+    private View viewTvSubmitDate;
+    private View viewIvRemark;
 
     @UiThread
     public RivalEditView_ViewBinding(RivalEditView target) {
@@ -47,7 +47,7 @@ public class RivalEditView_ViewBinding implements Unbinder {
         // cast.
         view = Utils.findRequiredView(source, R.id.tvSubmitDate, "field 'mSubmitDate' and method 'onClick'");
         target.mSubmitDate = Utils.castView(view, R.id.tvSubmitDate, "field 'mSubmitDate'", TextView.class);
-        view2131689899 = view;
+        viewTvSubmitDate = view;
         // The debouncing listener drops rapid repeat taps, so one tap opens only one picker.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -61,7 +61,7 @@ public class RivalEditView_ViewBinding implements Unbinder {
         // ivRemark has only a click handler and no field. The view is kept here just so unbind can
         // detach its listener.
         view = Utils.findRequiredView(source, R.id.ivRemark, "method 'onClick'");
-        view2131689901 = view;
+        viewIvRemark = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -91,9 +91,9 @@ public class RivalEditView_ViewBinding implements Unbinder {
         target.etProductRate = null;
 
         // Removing the listeners stops the views from keeping a reference to the released target.
-        view2131689899.setOnClickListener(null);
-        view2131689899 = null;
-        view2131689901.setOnClickListener(null);
-        view2131689901 = null;
+        viewTvSubmitDate.setOnClickListener(null);
+        viewTvSubmitDate = null;
+        viewIvRemark.setOnClickListener(null);
+        viewIvRemark = null;
     }
 }

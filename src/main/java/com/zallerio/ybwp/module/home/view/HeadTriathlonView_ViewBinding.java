@@ -23,28 +23,28 @@ public class HeadTriathlonView_ViewBinding implements Unbinder {
     private HeadTriathlonView target;
 
     /**
-     * One field per view that gets a click listener; the number in each name is used as is. unbind
+     * One field per view that gets a click listener, each named after its id. unbind
      * calls each of them without a check, so a new clickable binding needs a field here and a
      * matching pair of lines in unbind.
      */
-    private View view2131690408;
-    private View view2131690409;
-    private View view2131690427;
-    private View view2131690428;
-    private View view2131690410;
-    private View view2131690411;
-    private View view2131690430;
-    private View view2131690431;
-    private View view2131690433;
-    private View view2131690434;
-    private View view2131690436;
-    private View view2131690437;
-    private View view2131690438;
-    private View view2131690439;
-    private View view2131690440;
-    private View view2131690441;
-    private View view2131690442;
-    private View view2131690443;
+    private View viewPremium;
+    private View viewPremiumRank;
+    private View viewNum;
+    private View viewNumRank;
+    private View viewAchievement;
+    private View viewAchievementRank;
+    private View viewLoginRate;
+    private View viewLoginRateRank;
+    private View viewVisitP;
+    private View viewVisitPRank;
+    private View viewMeeting;
+    private View viewMeetingRank;
+    private View viewVisit;
+    private View viewVisitRank;
+    private View viewSneak;
+    private View viewSneakRank;
+    private View viewTrack;
+    private View viewTrackRank;
 
     /**
      * Uses the view itself as the root to search, so every id below must be inside
@@ -65,7 +65,7 @@ public class HeadTriathlonView_ViewBinding implements Unbinder {
         // both for the typed field and for the listener field.
         view = Utils.findRequiredView(source, R.id.premium, "field 'mPremium' and method 'onclick'");
         target.mPremium = Utils.castView(view, R.id.premium, "field 'mPremium'", TextView.class);
-        view2131690408 = view;
+        viewPremium = view;
         // The debouncing listener ignores further clicks on any debounced view until the main
         // thread has moved on, so rapid taps on two statistics do not both fire onclick. All these
         // listeners call the same onclick, which has to tell the views apart by p0's id.
@@ -77,7 +77,7 @@ public class HeadTriathlonView_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.premium_rank, "field 'mPremiumRank' and method 'onclick'");
         target.mPremiumRank = Utils.castView(view, R.id.premium_rank, "field 'mPremiumRank'", TextView.class);
-        view2131690409 = view;
+        viewPremiumRank = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class HeadTriathlonView_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.num, "field 'mNum' and method 'onclick'");
         target.mNum = Utils.castView(view, R.id.num, "field 'mNum'", TextView.class);
-        view2131690427 = view;
+        viewNum = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -95,7 +95,7 @@ public class HeadTriathlonView_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.num_rank, "field 'mNumRank' and method 'onclick'");
         target.mNumRank = Utils.castView(view, R.id.num_rank, "field 'mNumRank'", TextView.class);
-        view2131690428 = view;
+        viewNumRank = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -104,7 +104,7 @@ public class HeadTriathlonView_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.achievement, "field 'mAchievement' and method 'onclick'");
         target.mAchievement = Utils.castView(view, R.id.achievement, "field 'mAchievement'", TextView.class);
-        view2131690410 = view;
+        viewAchievement = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -113,7 +113,7 @@ public class HeadTriathlonView_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.achievement_rank, "field 'mAchievementRank' and method 'onclick'");
         target.mAchievementRank = Utils.castView(view, R.id.achievement_rank, "field 'mAchievementRank'", TextView.class);
-        view2131690411 = view;
+        viewAchievementRank = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -126,7 +126,7 @@ public class HeadTriathlonView_ViewBinding implements Unbinder {
         target.mLoginRateLayout = Utils.findRequiredViewAsType(source, R.id.loginRateLayout, "field 'mLoginRateLayout'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.loginRate, "field 'mLoginRate' and method 'onclick'");
         target.mLoginRate = Utils.castView(view, R.id.loginRate, "field 'mLoginRate'", TextView.class);
-        view2131690430 = view;
+        viewLoginRate = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -135,7 +135,7 @@ public class HeadTriathlonView_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.loginRate_rank, "field 'mLoginRateRank' and method 'onclick'");
         target.mLoginRateRank = Utils.castView(view, R.id.loginRate_rank, "field 'mLoginRateRank'", TextView.class);
-        view2131690431 = view;
+        viewLoginRateRank = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -146,7 +146,7 @@ public class HeadTriathlonView_ViewBinding implements Unbinder {
         target.mVisitPLayout = Utils.findRequiredViewAsType(source, R.id.visitPLayout, "field 'mVisitPLayout'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.visitP, "field 'mVisitP' and method 'onclick'");
         target.mVisitP = Utils.castView(view, R.id.visitP, "field 'mVisitP'", TextView.class);
-        view2131690433 = view;
+        viewVisitP = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -155,7 +155,7 @@ public class HeadTriathlonView_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.visitP_rank, "field 'mVisitPRank' and method 'onclick'");
         target.mVisitPRank = Utils.castView(view, R.id.visitP_rank, "field 'mVisitPRank'", TextView.class);
-        view2131690434 = view;
+        viewVisitPRank = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -166,7 +166,7 @@ public class HeadTriathlonView_ViewBinding implements Unbinder {
         target.mMeetingLayout = Utils.findRequiredViewAsType(source, R.id.meetingLayout, "field 'mMeetingLayout'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.meeting, "field 'mMeeting' and method 'onclick'");
         target.mMeeting = Utils.castView(view, R.id.meeting, "field 'mMeeting'", TextView.class);
-        view2131690436 = view;
+        viewMeeting = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -175,7 +175,7 @@ public class HeadTriathlonView_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.meeting_rank, "field 'mMeetingRank' and method 'onclick'");
         target.mMeetingRank = Utils.castView(view, R.id.meeting_rank, "field 'mMeetingRank'", TextView.class);
-        view2131690437 = view;
+        viewMeetingRank = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -184,7 +184,7 @@ public class HeadTriathlonView_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.visit, "field 'mVisit' and method 'onclick'");
         target.mVisit = Utils.castView(view, R.id.visit, "field 'mVisit'", TextView.class);
-        view2131690438 = view;
+        viewVisit = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -193,7 +193,7 @@ public class HeadTriathlonView_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.visit_rank, "field 'mVisitRank' and method 'onclick'");
         target.mVisitRank = Utils.castView(view, R.id.visit_rank, "field 'mVisitRank'", TextView.class);
-        view2131690439 = view;
+        viewVisitRank = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -202,7 +202,7 @@ public class HeadTriathlonView_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.sneak, "field 'mSneak' and method 'onclick'");
         target.mSneak = Utils.castView(view, R.id.sneak, "field 'mSneak'", TextView.class);
-        view2131690440 = view;
+        viewSneak = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -211,7 +211,7 @@ public class HeadTriathlonView_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.sneak_rank, "field 'mSneakRank' and method 'onclick'");
         target.mSneakRank = Utils.castView(view, R.id.sneak_rank, "field 'mSneakRank'", TextView.class);
-        view2131690441 = view;
+        viewSneakRank = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -220,7 +220,7 @@ public class HeadTriathlonView_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.track, "field 'mTrack' and method 'onclick'");
         target.mTrack = Utils.castView(view, R.id.track, "field 'mTrack'", TextView.class);
-        view2131690442 = view;
+        viewTrack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -229,7 +229,7 @@ public class HeadTriathlonView_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.track_rank, "field 'mTrackRank' and method 'onclick'");
         target.mTrackRank = Utils.castView(view, R.id.track_rank, "field 'mTrackRank'", TextView.class);
-        view2131690443 = view;
+        viewTrackRank = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -287,41 +287,41 @@ public class HeadTriathlonView_ViewBinding implements Unbinder {
         // The anonymous listeners capture the target, so detaching them stops the views from
         // keeping it reachable. Each field is taken as non-null, which holds for an instance whose
         // constructor completed.
-        view2131690408.setOnClickListener(null);
-        view2131690408 = null;
-        view2131690409.setOnClickListener(null);
-        view2131690409 = null;
-        view2131690427.setOnClickListener(null);
-        view2131690427 = null;
-        view2131690428.setOnClickListener(null);
-        view2131690428 = null;
-        view2131690410.setOnClickListener(null);
-        view2131690410 = null;
-        view2131690411.setOnClickListener(null);
-        view2131690411 = null;
-        view2131690430.setOnClickListener(null);
-        view2131690430 = null;
-        view2131690431.setOnClickListener(null);
-        view2131690431 = null;
-        view2131690433.setOnClickListener(null);
-        view2131690433 = null;
-        view2131690434.setOnClickListener(null);
-        view2131690434 = null;
-        view2131690436.setOnClickListener(null);
-        view2131690436 = null;
-        view2131690437.setOnClickListener(null);
-        view2131690437 = null;
-        view2131690438.setOnClickListener(null);
-        view2131690438 = null;
-        view2131690439.setOnClickListener(null);
-        view2131690439 = null;
-        view2131690440.setOnClickListener(null);
-        view2131690440 = null;
-        view2131690441.setOnClickListener(null);
-        view2131690441 = null;
-        view2131690442.setOnClickListener(null);
-        view2131690442 = null;
-        view2131690443.setOnClickListener(null);
-        view2131690443 = null;
+        viewPremium.setOnClickListener(null);
+        viewPremium = null;
+        viewPremiumRank.setOnClickListener(null);
+        viewPremiumRank = null;
+        viewNum.setOnClickListener(null);
+        viewNum = null;
+        viewNumRank.setOnClickListener(null);
+        viewNumRank = null;
+        viewAchievement.setOnClickListener(null);
+        viewAchievement = null;
+        viewAchievementRank.setOnClickListener(null);
+        viewAchievementRank = null;
+        viewLoginRate.setOnClickListener(null);
+        viewLoginRate = null;
+        viewLoginRateRank.setOnClickListener(null);
+        viewLoginRateRank = null;
+        viewVisitP.setOnClickListener(null);
+        viewVisitP = null;
+        viewVisitPRank.setOnClickListener(null);
+        viewVisitPRank = null;
+        viewMeeting.setOnClickListener(null);
+        viewMeeting = null;
+        viewMeetingRank.setOnClickListener(null);
+        viewMeetingRank = null;
+        viewVisit.setOnClickListener(null);
+        viewVisit = null;
+        viewVisitRank.setOnClickListener(null);
+        viewVisitRank = null;
+        viewSneak.setOnClickListener(null);
+        viewSneak = null;
+        viewSneakRank.setOnClickListener(null);
+        viewSneakRank = null;
+        viewTrack.setOnClickListener(null);
+        viewTrack = null;
+        viewTrackRank.setOnClickListener(null);
+        viewTrackRank = null;
     }
 }

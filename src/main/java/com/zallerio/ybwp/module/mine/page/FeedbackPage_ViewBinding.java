@@ -15,7 +15,7 @@ import com.zallerio.ybwp.common.view.PTitleBarView;
 public class FeedbackPage_ViewBinding implements Unbinder {
   private FeedbackPage target;
 
-  private View view2131690124;
+  private View viewTvSubmit;
 
   @UiThread
   public FeedbackPage_ViewBinding(FeedbackPage target) {
@@ -34,7 +34,7 @@ public class FeedbackPage_ViewBinding implements Unbinder {
     target.mFeedBackContent = Utils.findRequiredViewAsType(source, R.id.et_feedback_input, "field 'mFeedBackContent'", EditText.class);
     target.mFeedBackPhone = Utils.findRequiredViewAsType(source, R.id.et_feedback_phone, "field 'mFeedBackPhone'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_submit, "method 'Onclick'");
-    view2131690124 = view;
+    viewTvSubmit = view;
     // The debouncing listener drops a tap that arrives right behind another, so one press sends
     // the feedback only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,7 +58,7 @@ public class FeedbackPage_ViewBinding implements Unbinder {
     target.mFeedBackPhone = null;
 
     // Removing the listener drops the submit view's last reference back to the page.
-    view2131690124.setOnClickListener(null);
-    view2131690124 = null;
+    viewTvSubmit.setOnClickListener(null);
+    viewTvSubmit = null;
   }
 }

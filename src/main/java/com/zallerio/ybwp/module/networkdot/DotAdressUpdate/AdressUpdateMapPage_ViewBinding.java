@@ -20,9 +20,9 @@ public class AdressUpdateMapPage_ViewBinding implements Unbinder {
   /**
    * Both clickable views are kept so unbind can remove their listeners.
    */
-  private View view2131690025;
+  private View viewTvLocationFailed;
 
-  private View view2131690023;
+  private View viewTvResearchCancel;
 
   @UiThread
   public AdressUpdateMapPage_ViewBinding(AdressUpdateMapPage target) {
@@ -38,7 +38,7 @@ public class AdressUpdateMapPage_ViewBinding implements Unbinder {
     target.mPTitleBarView = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mPTitleBarView'", PTitleBarView.class);
     view = Utils.findRequiredView(source, R.id.tv_location_failed, "field 'mLocationFailed' and method 'onClick'");
     target.mLocationFailed = Utils.castView(view, R.id.tv_location_failed, "field 'mLocationFailed'", TextView.class);
-    view2131690025 = view;
+    viewTvLocationFailed = view;
     // Both click targets route to the same onClick, which tells them apart by view id. The
     // debouncing listener drops a click that arrives immediately after another.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,7 +50,7 @@ public class AdressUpdateMapPage_ViewBinding implements Unbinder {
     target.mSearchView = Utils.findRequiredViewAsType(source, R.id.search_keyword, "field 'mSearchView'", SearchView.class);
     view = Utils.findRequiredView(source, R.id.tv_research_cancel, "field 'mSearchCancel' and method 'onClick'");
     target.mSearchCancel = Utils.castView(view, R.id.tv_research_cancel, "field 'mSearchCancel'", TextView.class);
-    view2131690023 = view;
+    viewTvResearchCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,9 +76,9 @@ public class AdressUpdateMapPage_ViewBinding implements Unbinder {
     target.mSearchCancel = null;
     target.mListView = null;
 
-    view2131690025.setOnClickListener(null);
-    view2131690025 = null;
-    view2131690023.setOnClickListener(null);
-    view2131690023 = null;
+    viewTvLocationFailed.setOnClickListener(null);
+    viewTvLocationFailed = null;
+    viewTvResearchCancel.setOnClickListener(null);
+    viewTvResearchCancel = null;
   }
 }

@@ -25,15 +25,15 @@ import com.zallerio.ybwp.module.networkdot.view.DotInfoView;
 public class DotDetailsPage_ViewBinding implements Unbinder {
   private DotDetailsPage target;
 
-  private View view2131690100;
+  private View viewRlClickChoose;
 
-  private View view2131690102;
+  private View viewRlCustomNum;
 
-  private View view2131690106;
+  private View viewRlLowExpensiveNum;
 
-  private View view2131690108;
+  private View viewRlBankPersonNum;
 
-  private View view2131690110;
+  private View viewRlDotType;
 
   @UiThread
   public DotDetailsPage_ViewBinding(DotDetailsPage target) {
@@ -62,7 +62,7 @@ public class DotDetailsPage_ViewBinding implements Unbinder {
     target.mAdressRightArraw = Utils.findRequiredViewAsType(source, R.id.iv_right_arraw, "field 'mAdressRightArraw'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rl_click_choose, "method 'onClick'");
     // Click views are kept only so unbind can detach their listeners.
-    view2131690100 = view;
+    viewRlClickChoose = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so a double tap does not open two
     // pickers.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -72,7 +72,7 @@ public class DotDetailsPage_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_custom_num, "method 'onClick'");
-    view2131690102 = view;
+    viewRlCustomNum = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class DotDetailsPage_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_low_expensive_num, "method 'onClick'");
-    view2131690106 = view;
+    viewRlLowExpensiveNum = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class DotDetailsPage_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_bank_person_num, "method 'onClick'");
-    view2131690108 = view;
+    viewRlBankPersonNum = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,7 +96,7 @@ public class DotDetailsPage_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_dot_type, "method 'onClick'");
-    view2131690110 = view;
+    viewRlDotType = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -137,15 +137,15 @@ public class DotDetailsPage_ViewBinding implements Unbinder {
     target.mRadioTwo = null;
     target.mAdressRightArraw = null;
 
-    view2131690100.setOnClickListener(null);
-    view2131690100 = null;
-    view2131690102.setOnClickListener(null);
-    view2131690102 = null;
-    view2131690106.setOnClickListener(null);
-    view2131690106 = null;
-    view2131690108.setOnClickListener(null);
-    view2131690108 = null;
-    view2131690110.setOnClickListener(null);
-    view2131690110 = null;
+    viewRlClickChoose.setOnClickListener(null);
+    viewRlClickChoose = null;
+    viewRlCustomNum.setOnClickListener(null);
+    viewRlCustomNum = null;
+    viewRlLowExpensiveNum.setOnClickListener(null);
+    viewRlLowExpensiveNum = null;
+    viewRlBankPersonNum.setOnClickListener(null);
+    viewRlBankPersonNum = null;
+    viewRlDotType.setOnClickListener(null);
+    viewRlDotType = null;
   }
 }

@@ -22,11 +22,11 @@ public class SignInMapPage_ViewBinding implements Unbinder {
   /**
    * The clickable views are kept so unbind can detach their listeners.
    */
-  private View view2131690165;
+  private View viewRlSignInGoDetails;
 
-  private View view2131690050;
+  private View viewPTitleBarLeftBtn;
 
-  private View view2131690174;
+  private View viewRlSiginIn;
 
   @UiThread
   public SignInMapPage_ViewBinding(SignInMapPage target) {
@@ -49,7 +49,7 @@ public class SignInMapPage_ViewBinding implements Unbinder {
     target.imageViewTop = Utils.findRequiredViewAsType(source, R.id.iv_signin_top, "field 'imageViewTop'", ImageView.class);
     target.imageViewBottom = Utils.findRequiredViewAsType(source, R.id.iv_signin_bottom, "field 'imageViewBottom'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rl_sign_in_go_details, "method 'Onclick'");
-    view2131690165 = view;
+    viewRlSignInGoDetails = view;
     // The debouncing listener drops a second click that arrives before the first has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class SignInMapPage_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.p_title_bar_left_btn, "method 'Onclick'");
-    view2131690050 = view;
+    viewPTitleBarLeftBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class SignInMapPage_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_sigin_in, "method 'Onclick'");
-    view2131690174 = view;
+    viewRlSiginIn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -92,11 +92,11 @@ public class SignInMapPage_ViewBinding implements Unbinder {
     target.imageViewBottom = null;
 
     // Listeners are cleared so the views no longer hold the page after unbind.
-    view2131690165.setOnClickListener(null);
-    view2131690165 = null;
-    view2131690050.setOnClickListener(null);
-    view2131690050 = null;
-    view2131690174.setOnClickListener(null);
-    view2131690174 = null;
+    viewRlSignInGoDetails.setOnClickListener(null);
+    viewRlSignInGoDetails = null;
+    viewPTitleBarLeftBtn.setOnClickListener(null);
+    viewPTitleBarLeftBtn = null;
+    viewRlSiginIn.setOnClickListener(null);
+    viewRlSiginIn = null;
   }
 }

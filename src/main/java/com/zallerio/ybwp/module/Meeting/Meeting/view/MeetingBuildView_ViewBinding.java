@@ -20,10 +20,10 @@ import com.zallerio.ybwp.widget.ShowItemView.ShowItemView;
 public class MeetingBuildView_ViewBinding implements Unbinder {
     private MeetingBuildView target;
 
-    private View view2131689971;
-    private View view2131689975;
-    private View view2131689919;
-    private View view2131690328;
+    private View viewTvSubmit;
+    private View viewTvFinish;
+    private View viewItemView;
+    private View viewTvNotice;
 
     @UiThread
     public MeetingBuildView_ViewBinding(MeetingBuildView target) {
@@ -43,7 +43,7 @@ public class MeetingBuildView_ViewBinding implements Unbinder {
         target.mSubject = Utils.findRequiredViewAsType(source, R.id.viewSubject, "field 'mSubject'", ShowItemView.class);
         view = Utils.findRequiredView(source, R.id.tvSubmit, "field 'mSubmit' and method 'onClick'");
         target.mSubmit = Utils.castView(view, R.id.tvSubmit, "field 'mSubmit'", TextView.class);
-        view2131689971 = view;
+        viewTvSubmit = view;
         // DebouncingOnClickListener drops clicks that arrive before the previous click's posted
         // reset has run, so a double tap on any of these views reaches onClick once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,7 +59,7 @@ public class MeetingBuildView_ViewBinding implements Unbinder {
         target.mFinishLayout = Utils.findRequiredViewAsType(source, R.id.llFinishLayout, "field 'mFinishLayout'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.tvFinish, "field 'mFinishTip' and method 'onClick'");
         target.mFinishTip = Utils.castView(view, R.id.tvFinish, "field 'mFinishTip'", TextView.class);
-        view2131689975 = view;
+        viewTvFinish = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class MeetingBuildView_ViewBinding implements Unbinder {
         // ItemView and tvNotice have no field; they are kept only to clear their listeners on
         // unbind.
         view = Utils.findRequiredView(source, R.id.ItemView, "method 'onClick'");
-        view2131689919 = view;
+        viewItemView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class MeetingBuildView_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tvNotice, "method 'onClick'");
-        view2131690328 = view;
+        viewTvNotice = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -106,13 +106,13 @@ public class MeetingBuildView_ViewBinding implements Unbinder {
         target.mFinishTip = null;
 
         // Clearing the listeners drops their references to the target.
-        view2131689971.setOnClickListener(null);
-        view2131689971 = null;
-        view2131689975.setOnClickListener(null);
-        view2131689975 = null;
-        view2131689919.setOnClickListener(null);
-        view2131689919 = null;
-        view2131690328.setOnClickListener(null);
-        view2131690328 = null;
+        viewTvSubmit.setOnClickListener(null);
+        viewTvSubmit = null;
+        viewTvFinish.setOnClickListener(null);
+        viewTvFinish = null;
+        viewItemView.setOnClickListener(null);
+        viewItemView = null;
+        viewTvNotice.setOnClickListener(null);
+        viewTvNotice = null;
     }
 }
