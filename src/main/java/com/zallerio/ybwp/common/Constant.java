@@ -15,8 +15,8 @@ public interface Constant {
         int mineFragmentToIdentityPageRequestCode = 1002;
     }
 
-    String _N_ = "n___";//最新一个目标组
-    String _P_ = "___p";//最新目标组的个数
+    String USER_LOGIN_NAME = "n___";//保存登录名的键
+    String USER_LOGIN_PASSWORD = "___p";//保存登录密码的键
 
     String EXIT = "EXIT";
 
