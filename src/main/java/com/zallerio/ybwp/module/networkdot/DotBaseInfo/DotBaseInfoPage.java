@@ -141,8 +141,8 @@ public class DotBaseInfoPage extends BaseActivity {
             protected void convert(BaseViewHolder helper, final BankToMailsModel item) {
                 // Role "2" cannot swipe a row open to reveal its delete button.
                 if ("2".equals(UserHelper.userRoleType())) {
-                    SwipeMenuLayout setwi = helper.getView(R.id.swipeRefreshLayout);
-                    setwi.setSwipeEnable(false);
+                    SwipeMenuLayout swipeMenuLayout = helper.getView(R.id.swipeRefreshLayout);
+                    swipeMenuLayout.setSwipeEnable(false);
                 }
                 if (StringUtil.isNotEmpty(item.name)) {
                     helper.setText(R.id.tv_name, item.name);
