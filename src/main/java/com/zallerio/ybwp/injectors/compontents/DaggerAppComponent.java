@@ -21,11 +21,11 @@ import retrofit2.Retrofit;
  * Application is bound in AppModule but nothing asks for it, so no provider exists for it here.
  */
 public final class DaggerAppComponent implements AppComponent {
-  private Provider<ApiProvider> provideApiProvider;
+  private Provider<ApiProvider> provideApiProviderProvider;
 
   private Provider<Retrofit> provideRetrofitProvider;
 
-  private Provider<Api> provideApiProvider2;
+  private Provider<Api> provideApiProvider;
 
   private DaggerAppComponent(Builder builder) {
     initialize(builder);
@@ -37,19 +37,19 @@ public final class DaggerAppComponent implements AppComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.provideApiProvider =
+    this.provideApiProviderProvider =
         DoubleCheck.provider(ApiModule_ProvideApiProviderFactory.create(builder.apiModule));
     this.provideRetrofitProvider =
         DoubleCheck.provider(
-            ApiModule_ProvideRetrofitFactory.create(builder.apiModule, provideApiProvider));
-    this.provideApiProvider2 =
+            ApiModule_ProvideRetrofitFactory.create(builder.apiModule, provideApiProviderProvider));
+    this.provideApiProvider =
         DoubleCheck.provider(
             AppModule_ProvideApiFactory.create(builder.appModule, provideRetrofitProvider));
   }
 
   @Override
   public Api Api() {
-    return provideApiProvider2.get();
+    return provideApiProvider.get();
   }
 
   public static final class Builder {
