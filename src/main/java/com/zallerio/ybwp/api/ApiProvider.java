@@ -43,9 +43,7 @@ public class ApiProvider implements NetProvider {
                     .addHeader("branchId", UserHelper.userBranchId())
                     .addHeader("companyId", UserHelper.userCompanyId());
 
-            Request rqt = req.build();
-
-            return rqt;
+            return req.build();
         }
 
         @Override

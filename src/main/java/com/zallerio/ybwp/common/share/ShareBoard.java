@@ -153,8 +153,7 @@ public class ShareBoard {
      * @return 转化后的UMImage
      */
     private UMImage getUMImage(Bitmap bitmap) {
-        UMImage mUMImage = new UMImage(mActivity, bitmap);
-        return mUMImage;
+        return new UMImage(mActivity, bitmap);
     }
 
     /**

@@ -21,9 +21,7 @@ public class ApiModule {
     @Provides
     @Singleton
     Retrofit provideRetrofit(ApiProvider apiProvider) {
-        Retrofit retrofit;
-        retrofit = ApiHelper.getInstance().getRetrofit(Constants.getHost(HostType.HOST_TYPE), apiProvider, true);
-        return retrofit;
+        return ApiHelper.getInstance().getRetrofit(Constants.getHost(HostType.HOST_TYPE), apiProvider, true);
     }
 
     @Provides

@@ -34,8 +34,7 @@ public class AppModule {
     @Provides
     @Singleton
     public Api provideApi(Retrofit retrofit) {
-        Api api = new Api(retrofit);
-        return api;
+        return new Api(retrofit);
     }
 
 

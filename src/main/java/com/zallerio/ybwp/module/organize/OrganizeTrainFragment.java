@@ -210,61 +210,52 @@ public class OrganizeTrainFragment extends BaseFragment {
     private CheckResult checkCommit() {
         // Fields are checked in a fixed order and the first empty one returns, so only one prompt
         // shows at a time.
-        CheckResult checkResult = null;
         // This check reads the label text, not mOrganizeId.
         String ct = mTvZc.getText().toString().trim();
         if (StringUtil.isEmpty(ct)) {
-            checkResult = CheckResult.createFailure(Resource.tip(getContext(), R.string.jd_visit_zc_prompt));
-            return checkResult;
+            return CheckResult.createFailure(Resource.tip(getContext(), R.string.jd_visit_zc_prompt));
         }
 
         //客户姓名
         String eP = mEtPeople.getText().toString().trim();
         if (StringUtil.isEmpty(eP)) {
-            checkResult = CheckResult.createFailure(Resource.tip(getContext(), R.string.jd_visit_people_prompt));
-            return checkResult;
+            return CheckResult.createFailure(Resource.tip(getContext(), R.string.jd_visit_people_prompt));
         }
 
         //拟签单时间
         String time = mTvTime.getText().toString().trim();
         if (StringUtil.isEmpty(time)) {
-            checkResult = CheckResult.createFailure(Resource.tip(getContext(), R.string.jd_visit_order_time_prompt));
-            return checkResult;
+            return CheckResult.createFailure(Resource.tip(getContext(), R.string.jd_visit_order_time_prompt));
         }
 
         //期缴保费
         String prem = mEtPremium.getText().toString().trim();
         if (StringUtil.isEmpty(prem)) {
-            checkResult = CheckResult.createFailure(Resource.tip(getContext(), R.string.jd_visit_premium_prompt));
-            return checkResult;
+            return CheckResult.createFailure(Resource.tip(getContext(), R.string.jd_visit_premium_prompt));
         }
 
         //当日新单件数
         String dayNum = mEvDayNum.getText().toString().trim();
         if (StringUtil.isEmpty(dayNum)) {
-            checkResult = CheckResult.createFailure(Resource.tip(getContext(), R.string.jd_visit_day_num_prompt));
-            return checkResult;
+            return CheckResult.createFailure(Resource.tip(getContext(), R.string.jd_visit_day_num_prompt));
         }
 
         //当日新单期缴
         String dayPremium = mEvDayPremium.getText().toString().trim();
         if (StringUtil.isEmpty(dayPremium)) {
-            checkResult = CheckResult.createFailure(Resource.tip(getContext(), R.string.jd_visit_day_premium_prompt));
-            return checkResult;
+            return CheckResult.createFailure(Resource.tip(getContext(), R.string.jd_visit_day_premium_prompt));
         }
 
         //新单累计件数
         String allNum = mEvAllNum.getText().toString().trim();
         if (StringUtil.isEmpty(allNum)) {
-            checkResult = CheckResult.createFailure(Resource.tip(getContext(), R.string.jd_visit_all_num_prompt));
-            return checkResult;
+            return CheckResult.createFailure(Resource.tip(getContext(), R.string.jd_visit_all_num_prompt));
         }
 
         //新单累计期缴
         String allPrem = mTvAllPremium.getText().toString().trim();
         if (StringUtil.isEmpty(allPrem)) {
-            checkResult = CheckResult.createFailure(Resource.tip(getContext(), R.string.jd_visit_all_premium_prompt));
-            return checkResult;
+            return CheckResult.createFailure(Resource.tip(getContext(), R.string.jd_visit_all_premium_prompt));
         }
 
         return CheckResult.createPass();

@@ -270,8 +270,7 @@ public class VisitDetailEditTwoView extends BaseView {
       // Anything not starting with "http" (which includes "https") is treated as a local file to
       // upload.
       if (!mPhotos.get(i).startsWith("http")) {
-        TImage of = TImage.of(mPhotos.get(i), TImage.FromType.OTHER);
-        strings.add(of);
+        strings.add(TImage.of(mPhotos.get(i), TImage.FromType.OTHER));
       }
     }
     return strings;
