@@ -52,7 +52,7 @@ public class DownLoadManage {
     if (mLoadingDialog == null || !mLoadingDialog.isShowing()) {
       mLoadingDialog = new Dialog(mContext, R.style.PageDialogStyle);
       mLoadingDialog.setContentView(R.layout.view_update_loading_layout);
-      mProgressBar = (ProgressBar) mLoadingDialog.findViewById(R.id.progress);
+      mProgressBar = mLoadingDialog.findViewById(R.id.progress);
       mLoadingDialog.setCanceledOnTouchOutside(false);
       // Swallow every key so the dialog cannot be dismissed while downloading
       mLoadingDialog.setOnKeyListener(

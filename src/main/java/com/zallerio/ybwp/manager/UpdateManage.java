@@ -74,10 +74,10 @@ public class UpdateManage {
         if (mDialog == null || !mDialog.isShowing()) {
             mDialog = new Dialog(mContext, R.style.PageDialogStyle);
             mDialog.setContentView(R.layout.view_update_dialog_layout);
-            TextView tvVersionCode = (TextView) mDialog.findViewById(R.id.tvVersionCode);
-            TextView tvDescribe = (TextView) mDialog.findViewById(R.id.tvDescribe);
-            TextView tvUpdate = (TextView) mDialog.findViewById(R.id.tvUpdate);
-            ImageView ivCancel = (ImageView) mDialog.findViewById(R.id.ivCancel);
+            TextView tvVersionCode = mDialog.findViewById(R.id.tvVersionCode);
+            TextView tvDescribe = mDialog.findViewById(R.id.tvDescribe);
+            TextView tvUpdate = mDialog.findViewById(R.id.tvUpdate);
+            ImageView ivCancel = mDialog.findViewById(R.id.ivCancel);
             if (StringUtil.isNotEmpty(mUpgradeDataModel.versionName)) {
                 tvVersionCode.setVisibility(View.VISIBLE);
                 tvVersionCode.setText(mUpgradeDataModel.versionName);
@@ -124,7 +124,7 @@ public class UpdateManage {
             mLoadingDialog = new Dialog(mContext, R.style.PageDialogStyle);
             mLoadingDialog.setContentView(R.layout.view_update_loading_layout);
             // mProgressBar is assigned only here, so onLoading relies on onStart having run first.
-            mProgressBar = (ProgressBar) mLoadingDialog.findViewById(R.id.progress);
+            mProgressBar = mLoadingDialog.findViewById(R.id.progress);
             mLoadingDialog.setCanceledOnTouchOutside(false);
             mLoadingDialog.setOnKeyListener((DialogInterface dialog, int keyCode, KeyEvent event) -> {
                 return true;

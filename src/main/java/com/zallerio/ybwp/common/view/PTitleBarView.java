@@ -56,11 +56,11 @@ public class PTitleBarView extends LinearLayout {
         LayoutInflater.from(getContext()).inflate(getLayoutResId(), this);
         // The layout must contain all five ids; a missing one leaves its field null, and the
         // setters that use it throw.
-        mLayout = (LinearLayout) findViewById(R.id.p_title_bar_root_layout);
-        mTitle = (TextView) findViewById(R.id.p_title_bar_title);
-        mLeftBtn = (TextView) findViewById(R.id.p_title_bar_left_btn);
-        mRightBtn = (TextView) findViewById(R.id.p_title_bar_right_btn);
-        mRightImg = (ImageView) findViewById(R.id.p_title_bar_image);
+        mLayout = findViewById(R.id.p_title_bar_root_layout);
+        mTitle = findViewById(R.id.p_title_bar_title);
+        mLeftBtn = findViewById(R.id.p_title_bar_left_btn);
+        mRightBtn = findViewById(R.id.p_title_bar_right_btn);
+        mRightImg = findViewById(R.id.p_title_bar_image);
         setVisibility(GONE);
     }
 

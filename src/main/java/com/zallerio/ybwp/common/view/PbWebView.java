@@ -41,7 +41,7 @@ public class PbWebView extends RelativeLayout {
      */
     private void onInitialize() {
         LayoutInflater.from(getContext()).inflate(getLayoutResId(), this);
-        pWebView = (PWebView) findViewById(R.id.p_web);
+        pWebView = findViewById(R.id.p_web);
         emptyView = findViewById(R.id.empty);
         // Nothing here hides the empty view again, so the web view stays hidden after a later
         // load.

@@ -153,7 +153,7 @@ public class MenorandumPage extends BaseActivity implements View.OnClickListener
     }
 
     private void initView() {
-        mScheduleLayout = (ScheduleLayout) findViewById(R.id.slSchedule);
+        mScheduleLayout = findViewById(R.id.slSchedule);
         mMonthCalendarView = mScheduleLayout.getMonthCalendar();
         mWeekCalendarView = mScheduleLayout.getWeekCalendar();
 
@@ -163,9 +163,9 @@ public class MenorandumPage extends BaseActivity implements View.OnClickListener
         mScheduleRecyclerView.setLayoutManager(manager);
         mEmptyLayout = mScheduleLayout.getEmptyLayout();
         mScheduleLayout.setEmptyView(this, R.layout.schedule_empty_daily);
-        left_allow = (ImageView) findViewById(R.id.left_allow);
-        right_allow = (ImageView) findViewById(R.id.right_allow);
-        title = (TextView) findViewById(R.id.title);
+        left_allow = findViewById(R.id.left_allow);
+        right_allow = findViewById(R.id.right_allow);
+        title = findViewById(R.id.title);
 
         // The time is shown only when isRemind is "1" and remindTime is non-empty, matching the
         // rule on the details page.

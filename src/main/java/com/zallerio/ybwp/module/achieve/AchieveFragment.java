@@ -77,7 +77,7 @@ public class AchieveFragment extends BaseFragment {
                     GLFactory.getLoader().loadNet((ImageView) helper.getView(R.id.achieve_icon), item.achievementLogo, null);
                 }
 
-                ScaleRatingBar ratingBar = (ScaleRatingBar) helper.getView(R.id.achieve_ratingBar);
+                ScaleRatingBar ratingBar = helper.getView(R.id.achieve_ratingBar);
                 ratingBar.setIsIndicator(true);
                 // The star cap defaults to 5 when maxFlag is empty. maxFlag and level must be
                 // integer strings, because parseInt throws on anything else.

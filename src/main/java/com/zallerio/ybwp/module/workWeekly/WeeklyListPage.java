@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import butterknife.BindView;
 
-import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
 import cn.droidlover.xrecyclerview.XRecyclerView;
 
 import com.zallerio.ybwp.R;
@@ -51,7 +50,7 @@ public class WeeklyListPage extends BaseActivity{
     @Override
     public void initData(Bundle savedInstanceState) {
         initTitlebar();
-        mXRecyclerContentLayout = (XRecyclerContentLayout)findViewById(R.id.contentLayout);
+        mXRecyclerContentLayout = findViewById(R.id.contentLayout);
         mBaseCommonAdapter = new BaseCommonAdapter<WeeklyListModel>(R.layout.adapter_work_weekly_item_layout,mData) {
             @Override
             protected void convert(BaseViewHolder helper, WeeklyListModel item) {

@@ -74,9 +74,9 @@ public class MultiCheckBottomDialog<T extends IItemShowInfo> {
     private MultiCheckBottomDialog create(Context context) {
         mContext = context;
         View view = View.inflate(context, R.layout.customer_multi_check_dialog_layout, null);
-        ll_dialog = (LinearLayout) view.findViewById(R.id.ll_dialog);
+        ll_dialog = view.findViewById(R.id.ll_dialog);
         mDialog = new PageBottomDialog(BaseApp.getInstance().getCurrentActivity(), view);
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        mRecyclerView = view.findViewById(R.id.recyclerView);
         setListener(view);
         return this;
     }

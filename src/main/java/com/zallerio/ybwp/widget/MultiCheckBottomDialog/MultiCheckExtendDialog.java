@@ -60,8 +60,8 @@ public class MultiCheckExtendDialog<T extends IItemShowInfo> {
         mContext = context;
         View view = View.inflate(context, R.layout.customer_multi_check_dialog_extend_layout, null);
         mDialog = new PageBottomDialog(BaseApp.getInstance().getCurrentActivity(), view);
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        mEtToSaid = (EditText) view.findViewById(R.id.et_to_customer);
+        mRecyclerView = view.findViewById(R.id.recyclerView);
+        mEtToSaid = view.findViewById(R.id.et_to_customer);
         setListener(view);
         return this;
     }

@@ -46,7 +46,7 @@ public class MultiCheckVisitBottomDialog {
     // The dialog is attached to the app's current activity, not to the passed context. The passed
     // context is only used to inflate the view and resolve resources.
     mDialog = new PageBottomDialog(BaseApp.getInstance().getCurrentActivity(), view);
-    mRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+    mRecyclerView = view.findViewById(R.id.recyclerView);
     mRecyclerView.addItemDecoration(new CommonDivider(mContext, CommonDivider.BOTH,
         UiUtils.Dp2Px(mContext, 15), Resource.color(mContext, R.color.common_color_FFFFFF)));
     setListener(view);

@@ -183,8 +183,8 @@ public class Meeting1Fragment extends BaseFragment {
      * potential.
      */
     private void setListener(BaseViewHolder helper, SMMeetingContentCMInfoModel item) {
-        LinearLayout rootLayout = (LinearLayout) helper.getView(R.id.llRootLayout);
-        LinearLayout childLayout = (LinearLayout) helper.getView(R.id.llChildLayout);
+        LinearLayout rootLayout = helper.getView(R.id.llRootLayout);
+        LinearLayout childLayout = helper.getView(R.id.llChildLayout);
         rootLayout.setOnClickListener(v -> {
             // Rows without feedback never expand, which matches their hidden arrow.
             if (StringUtil.isEmpty(item.summaryFeedback))
@@ -202,7 +202,7 @@ public class Meeting1Fragment extends BaseFragment {
             }
         });
 
-        ImageView summary = (ImageView) helper.getView(R.id.ivSummary);
+        ImageView summary = helper.getView(R.id.ivSummary);
         summary.setOnClickListener(v -> {
             // Order of checks: a comment from the server is shown first, then a comment written in
             // this session and kept in the view tag. Only when neither exists does the input

@@ -67,7 +67,7 @@ public class MatureCustomerListFragment extends BaseFragment {
     @Override
     public void initData(Bundle savedInstanceState) {
         // Requires the layout to be inflated; getView() is non-null only after onCreateView.
-        mXRecyclerContentLayout = (XRecyclerContentLayout) getView().findViewById(R.id.contentLayout);
+        mXRecyclerContentLayout = getView().findViewById(R.id.contentLayout);
         // The presenter must read the arguments before the first request below uses them.
         mPresenter.initIntent(getArguments());
         attachRecyclerView(mXRecyclerContentLayout, mBaseCommonAdapter = new BaseCommonAdapter<CustomerModel>(R.layout.adapter_mature_customer_item_layout, mData) {

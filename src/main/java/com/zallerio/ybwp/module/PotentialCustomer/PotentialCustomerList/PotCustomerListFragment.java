@@ -49,7 +49,7 @@ public class PotCustomerListFragment extends BaseFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        mXRecyclerContentLayout = (XRecyclerContentLayout) getView().findViewById(R.id.contentLayout);
+        mXRecyclerContentLayout = getView().findViewById(R.id.contentLayout);
         // The presenter must read the arguments before the first fetch below.
         mPresenter.initIntent(getArguments());
         // The adapter reads dot and message context from the host page, so that page must be set

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
 import cn.droidlover.xrecyclerview.XRecyclerView;
 
 import com.zallerio.ybwp.R;
@@ -110,7 +109,7 @@ public class PotentialSearchPage extends BaseActivity {
     }
 
     private void initRecycleView() {
-        mXRecyclerContentLayout = ((XRecyclerContentLayout) findViewById(R.id.contentLayout));
+        mXRecyclerContentLayout = findViewById(R.id.contentLayout);
         mBaseCommonAdapter = new PotentialCustomAdapter(mData, mPresent.mIsComfromDot);
         mBaseCommonAdapter.setComeFromMessage(mPresent.mIsComeFromMsg, mPresent.mPolicyNoId, mPresent.mOrderId);
         attachRecyclerView(mXRecyclerContentLayout, mBaseCommonAdapter);

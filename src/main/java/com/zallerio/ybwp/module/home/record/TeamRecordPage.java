@@ -5,7 +5,6 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
 import cn.droidlover.xrecyclerview.XRecyclerView;
 
 import com.zallerio.ybwp.R;
@@ -80,7 +79,7 @@ public class TeamRecordPage extends BaseActivity{
         // row.
         initToolbar();
         initWeekView();
-        mXRecyclerContentLayout = (XRecyclerContentLayout) findViewById(R.id.contentLayout);
+        mXRecyclerContentLayout = findViewById(R.id.contentLayout);
         mXRecyclerContentLayout.getSwipeRefreshLayout();
         mBaseCommonAdapter = new BaseCommonAdapter<RecordDataListModel>(R.layout.adapter_team_record_item_layout, mData) {
 

@@ -43,7 +43,7 @@ public class IdentityDialog {
 
         mDialog = new Dialog(context, R.style.PageDialogStyle);
         mDialog.setContentView(R.layout.view_dialog_identity_layout);
-        mContent = (RadioGroup) mDialog.findViewById(R.id.llContent);
+        mContent = mDialog.findViewById(R.id.llContent);
 
         // getWindow() can return null, so dimming is applied only when a window exists. dimAmount
         // takes effect only together with FLAG_DIM_BEHIND.

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import butterknife.BindView;
 
-import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
 import cn.droidlover.xrecyclerview.XRecyclerView;
 
 import com.zallerio.ybwp.R;
@@ -53,7 +52,7 @@ public class AccountPage extends BaseActivity {
     public void initData(Bundle savedInstanceState) {
         initToolbar();
         mAccountHeadView = new AccountHeadView(this);
-        mXRecyclerContentLayout = (XRecyclerContentLayout) findViewById(R.id.contentLayout);
+        mXRecyclerContentLayout = findViewById(R.id.contentLayout);
         mBaseCommonAdapter = new BaseCommonAdapter<WeekManageContentListModel>(R.layout.adapter_account_item_layout, mData) {
             @Override
             protected void convert(BaseViewHolder helper, WeekManageContentListModel item) {

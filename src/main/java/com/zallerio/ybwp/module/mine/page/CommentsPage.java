@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import butterknife.BindView;
 
-import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
 import cn.droidlover.xrecyclerview.XRecyclerView;
 
 import com.zallerio.ybwp.R;
@@ -44,7 +43,7 @@ public class CommentsPage extends BaseActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         initToolbar();
-        mXRecyclerContentLayout = (XRecyclerContentLayout) findViewById(R.id.contentLayout);
+        mXRecyclerContentLayout = findViewById(R.id.contentLayout);
         // The adapter is attached before the first request, so showData always has a list to fill.
         attachRecyclerView(mXRecyclerContentLayout, mBaseCommonAdapter = new BaseCommonAdapter<CommentsDataListModel>(R.layout
                 .adapter_comment_item_layout, mData) {

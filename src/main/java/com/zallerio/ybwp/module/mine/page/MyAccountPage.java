@@ -57,7 +57,7 @@ public class MyAccountPage extends BaseActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         initTitleBar();
-        mXRecyclerContentLayout = (XRecyclerContentLayout) findViewById(R.id.contentLayout);
+        mXRecyclerContentLayout = findViewById(R.id.contentLayout);
         attachRecyclerView(mXRecyclerContentLayout, mBaseCommonAdapter = new BaseCommonAdapter<AccountContentItemModel>(R.layout.adapter_my_account_item_layout, mData) {
             @Override
             protected void convert(BaseViewHolder helper, AccountContentItemModel item) {

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import butterknife.BindView;
 
-import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
 import cn.droidlover.xrecyclerview.XRecyclerView;
 
 import com.zallerio.ybwp.R;
@@ -42,7 +41,7 @@ public class ReceivedPage extends BaseActivity {
     public void initData(Bundle savedInstanceState) {
         initToolbar();
 
-        mXRecyclerContentLayout = (XRecyclerContentLayout) findViewById(R.id.contentLayout);
+        mXRecyclerContentLayout = findViewById(R.id.contentLayout);
 
         // The adapter is stored in mBaseCommonAdapter as well as attached, because showData hands
         // that field to CompactUtils.loadData.

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
 import cn.droidlover.xrecyclerview.XRecyclerView;
 
 import com.amap.api.location.AMapLocation;
@@ -151,7 +150,7 @@ public class AdressUpdateMapPage extends BaseActivity implements LocationSource,
     }
 
     private void initRecycleView() {
-        mXRecyclerContentLayout = (XRecyclerContentLayout) findViewById(R.id.contentLayout);
+        mXRecyclerContentLayout = findViewById(R.id.contentLayout);
         mBaseQuickAdapter = new MapSearchItemAdapter(R.layout.adapter_map_search_item_layout, mData);
         attachRecyclerView(mXRecyclerContentLayout, mBaseQuickAdapter);
         mSearchKeyAdapter = new SearchKeyAdapter(this, mKeyList);

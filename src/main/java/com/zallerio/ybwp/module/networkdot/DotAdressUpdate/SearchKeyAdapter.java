@@ -58,8 +58,8 @@ public class SearchKeyAdapter extends BaseAdapter {
             holder = new Holder();
             // Inflating with a null parent ignores the layout root's own layout parameters.
             view = LayoutInflater.from(mContext).inflate(R.layout.adapter_map_search_item_layout, null);
-            holder.mName = (TextView) view.findViewById(R.id.tv_name);
-            holder.mAddress = (TextView) view.findViewById(R.id.tv_adress);
+            holder.mName = view.findViewById(R.id.tv_name);
+            holder.mAddress = view.findViewById(R.id.tv_adress);
             view.setTag(holder);
         } else {
             holder = (Holder) view.getTag();

@@ -8,7 +8,6 @@ import butterknife.BindArray;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
 import cn.droidlover.xrecyclerview.XRecyclerView;
 
 import com.zallerio.ybwp.R;
@@ -135,7 +134,7 @@ public class DotBaseInfoPage extends BaseActivity {
     }
 
     private void initRecycleView() {
-        mXRecyclerContentLayout = (XRecyclerContentLayout) findViewById(R.id.contentLayout);
+        mXRecyclerContentLayout = findViewById(R.id.contentLayout);
         mBaseCommonAdapter = new BaseCommonAdapter<BankToMailsModel>(R.layout.adapter_bank_to_mails_item_layout, mData) {
             @Override
             protected void convert(BaseViewHolder helper, final BankToMailsModel item) {

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
 import cn.droidlover.xrecyclerview.XRecyclerView;
 
 import com.zallerio.ybwp.R;
@@ -134,7 +133,7 @@ public class ManagerDotPage extends BaseActivity {
     }
 
     private void initRecycleView() {
-        mXRecyclerContentLayout = (XRecyclerContentLayout) findViewById(R.id.contentLayout);
+        mXRecyclerContentLayout = findViewById(R.id.contentLayout);
         mBaseCommonAdapter = new BaseCommonAdapter<SubbranchChildModel>(R.layout.adapter_manager_dot, mData) {
             @Override
             protected void convert(BaseViewHolder helper, SubbranchChildModel message) {

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
 import cn.droidlover.xrecyclerview.XRecyclerView;
 
 import com.zallerio.ybwp.R;
@@ -131,7 +130,7 @@ public class DotSubbranchPage extends BaseActivity {
     }
 
     private void initRecycleView() {
-        mXRecyclerContentLayout = (XRecyclerContentLayout) findViewById(R.id.contentLayout);
+        mXRecyclerContentLayout = findViewById(R.id.contentLayout);
         attachRecyclerView(mXRecyclerContentLayout, mBaseCommonAdapter = new BaseCommonAdapter<SubbranchModel>(R.layout.adapter_dot_subbranch_item, mData) {
             @Override
             protected void convert(BaseViewHolder helper, SubbranchModel item) {

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import butterknife.BindView;
 
-import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
 import cn.droidlover.xrecyclerview.XRecyclerView;
 
 import com.zallerio.ybwp.R;
@@ -44,7 +43,7 @@ public class WorkplacePage extends BaseActivity{
     @Override
     public void initData(Bundle savedInstanceState) {
         initToolbar();
-        mXRecyclerContentLayout = (XRecyclerContentLayout) findViewById(R.id.contentLayout);
+        mXRecyclerContentLayout = findViewById(R.id.contentLayout);
         // Pull-to-refresh is off. The list comes from one request that takes no page number.
         mXRecyclerContentLayout.getRecyclerView().setRefreshEnabled(false);
         attachRecyclerView(mXRecyclerContentLayout,mBaseCommonAdapter=new BaseCommonAdapter<WorkplaceModelDataModel>(R.layout.adapter_workplace_item_layout,mData) {

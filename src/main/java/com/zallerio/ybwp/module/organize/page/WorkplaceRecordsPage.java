@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import butterknife.BindView;
 
-import cn.droidlover.xrecyclerview.XRecyclerContentLayout;
 import cn.droidlover.xrecyclerview.XRecyclerView;
 
 import com.zallerio.ybwp.R;
@@ -41,7 +40,7 @@ public class WorkplaceRecordsPage extends BaseActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
         initToolbar();
-        mXRecyclerContentLayout = (XRecyclerContentLayout) findViewById(R.id.contentLayout);
+        mXRecyclerContentLayout = findViewById(R.id.contentLayout);
         // Each row is a WorkplaceRequestBody. Each text view is set only when its field is
         // non-empty, so an empty field keeps the text from a reused row.
         attachRecyclerView(mXRecyclerContentLayout,mBaseCommonAdapter=new BaseCommonAdapter<WorkplaceRequestBody>(R.layout.adapter_workplace_record_item_layout,mData) {

@@ -227,9 +227,9 @@ public class ChosePhotoPage extends BaseActivity implements EasyPermissions.Perm
 
     private void initView() {
         //findView
-        mPTitleBarView = (PTitleBarView) findViewById(R.id.title_bar);
-        mGridGallery = (GridView) findViewById(R.id.page_photo_gridGallery);
-        mBtnGalleryOk = (Button) findViewById(R.id.page_photo_sumbit_btn);
+        mPTitleBarView = findViewById(R.id.title_bar);
+        mGridGallery = findViewById(R.id.page_photo_gridGallery);
+        mBtnGalleryOk = findViewById(R.id.page_photo_sumbit_btn);
         //init
         mGridGallery.setSelector(new ColorDrawable(0));
         mGridGallery.setFastScrollEnabled(true);

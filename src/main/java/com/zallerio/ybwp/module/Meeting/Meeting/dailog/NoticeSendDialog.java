@@ -73,8 +73,8 @@ public class NoticeSendDialog {
      * @param mNoticeLayout
      */
     private void initNoticeView(View mNoticeLayout) {
-        mEtTitle = (EditText) mNoticeLayout.findViewById(R.id.etInputTitle);
-        mEtContent = (EditText) mNoticeLayout.findViewById(R.id.etInputContent);
+        mEtTitle = mNoticeLayout.findViewById(R.id.etInputTitle);
+        mEtContent = mNoticeLayout.findViewById(R.id.etInputContent);
 
         // The history page is opened from the app's current activity rather than mActivity. It
         // gets the meeting id under the key "meeting_id".

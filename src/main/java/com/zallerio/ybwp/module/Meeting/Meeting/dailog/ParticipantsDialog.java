@@ -69,8 +69,8 @@ public class ParticipantsDialog {
      * @param mNoticeLayout
      */
     private void initNoticeView(View mNoticeLayout) {
-        mRadioGroup=(RadioGroup) mNoticeLayout.findViewById(R.id.radioGroup);
-        mEtContent = (EditText) mNoticeLayout.findViewById(R.id.etInputContent);
+        mRadioGroup=mNoticeLayout.findViewById(R.id.radioGroup);
+        mEtContent = mNoticeLayout.findViewById(R.id.etInputContent);
         mType = mRadioGroup.getCheckedRadioButtonId() == R.id.rbOnLine ? "2" : "1";
 
         // Only the two known buttons change the type; any other id leaves it as it was.

@@ -60,7 +60,7 @@ public class SummaryDialog {
      */
     private void initNoticeView(View mNoticeLayout) {
 
-        mEtContent = (EditText) mNoticeLayout.findViewById(R.id.etInputContent);
+        mEtContent = mNoticeLayout.findViewById(R.id.etInputContent);
 
         //取消
         mNoticeLayout.findViewById(R.id.tvCancel).setOnClickListener((v) ->{

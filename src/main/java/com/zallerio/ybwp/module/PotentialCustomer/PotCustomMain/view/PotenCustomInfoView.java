@@ -55,13 +55,13 @@ public class PotenCustomInfoView extends LinearLayout{
      */
     private void init(Context context) {
         inflate(context, R.layout.view_potential_custom_info, this);
-        mCustomName = (TextView) findViewById(R.id.tv_name);
-        mStatusTag = (TextView) findViewById(R.id.tv_status_tag);
-        mBankIcon = (AvatarImageView) findViewById(R.id.bank_icon);
-        mBankTitle = (TextView) findViewById(R.id.tv_bank_title);
-        mTime = (TextView) findViewById(R.id.tv_time);
-        mSeekRecord = (TextView) findViewById(R.id.tv_new_seek_record);
-        mEmpty = (ImageView) findViewById(R.id.iv_empty);
+        mCustomName = findViewById(R.id.tv_name);
+        mStatusTag = findViewById(R.id.tv_status_tag);
+        mBankIcon = findViewById(R.id.bank_icon);
+        mBankTitle = findViewById(R.id.tv_bank_title);
+        mTime = findViewById(R.id.tv_time);
+        mSeekRecord = findViewById(R.id.tv_new_seek_record);
+        mEmpty = findViewById(R.id.iv_empty);
 
         // Role type "2" hides the history link with INVISIBLE rather than GONE, so the link still
         // takes its space in the layout.
@@ -79,7 +79,7 @@ public class PotenCustomInfoView extends LinearLayout{
                         .launch(false);
             }
         });
-        mLLTop = (LinearLayout) findViewById(R.id.llPotentialDetail);
+        mLLTop = findViewById(R.id.llPotentialDetail);
 
     }
 

@@ -51,8 +51,8 @@ public class CommonItemInputView extends LinearLayout {
 
     private void init(Context context) {
         inflate(context, R.layout.view_input_item_layout,this);
-        tv_item_key = (TextView) findViewById(R.id.tv_item_key);
-        et_item_value = (EditText) findViewById(R.id.et_item_value);
+        tv_item_key = findViewById(R.id.tv_item_key);
+        et_item_value = findViewById(R.id.et_item_value);
         view_line = findViewById(R.id.view_line);
         inflateData();
     }

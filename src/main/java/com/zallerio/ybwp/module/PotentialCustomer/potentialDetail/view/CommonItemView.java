@@ -52,9 +52,9 @@ public class CommonItemView extends LinearLayout {
 
     private void init(Context context) {
         inflate(context, R.layout.view_text_item_layout,this);
-        tv_item_key = (TextView) findViewById(R.id.tv_item_key);
-        tv_item_value = (TextView) findViewById(R.id.tv_item_value);
-        ivRightArrow = (ImageView) findViewById(R.id.ivRightArrow);
+        tv_item_key = findViewById(R.id.tv_item_key);
+        tv_item_value = findViewById(R.id.tv_item_value);
+        ivRightArrow = findViewById(R.id.ivRightArrow);
         view_line = findViewById(R.id.view_line);
         inflateData();
     }

@@ -57,11 +57,11 @@ public class CommonListItemView extends LinearLayout {
 
     private void init(Context context) {
         inflate(context, R.layout.view_common_list_item,this);
-        view_list = (CustomListView) findViewById(R.id.view_list);
-        tv_name = (TextView) findViewById(R.id.tv_name);
+        view_list = findViewById(R.id.view_list);
+        tv_name = findViewById(R.id.tv_name);
         view_line = findViewById(R.id.view_line);
-        ll_others = (LinearLayout) findViewById(R.id.ll_others);
-        tv_others = (TextView) findViewById(R.id.tv_others);
+        ll_others = findViewById(R.id.ll_others);
+        tv_others = findViewById(R.id.tv_others);
         inflateData();
     }
 

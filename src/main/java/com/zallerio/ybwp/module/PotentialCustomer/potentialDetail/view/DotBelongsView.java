@@ -58,13 +58,13 @@ public class DotBelongsView extends LinearLayout{
 
     private void init(Context context) {
         inflate(context, R.layout.view_potential_dot_belongs,this);
-        tvItemName = (TextView) findViewById(R.id.tv_dot_item_name);
-        tv_selelcted = (TextView) findViewById(R.id.tv_selelcted);
+        tvItemName = findViewById(R.id.tv_dot_item_name);
+        tv_selelcted = findViewById(R.id.tv_selelcted);
 
-        mBankIcon = (AvatarImageView) findViewById(R.id.bank_icon);
-        mBankTitle = (TextView) findViewById(R.id.bank_title);
-        ll_edit = (LinearLayout) findViewById(R.id.ll_edit);
-        rl_dot = (RelativeLayout) findViewById(R.id.rl_dot);
+        mBankIcon = findViewById(R.id.bank_icon);
+        mBankTitle = findViewById(R.id.bank_title);
+        ll_edit = findViewById(R.id.ll_edit);
+        rl_dot = findViewById(R.id.rl_dot);
 
         setListener();
     }

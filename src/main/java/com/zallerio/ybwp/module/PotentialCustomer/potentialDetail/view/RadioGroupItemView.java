@@ -59,12 +59,12 @@ public class RadioGroupItemView extends LinearLayout {
 
     private void init(Context context) {
         inflate(context, R.layout.view_radiogroup_select_item, this);
-        tv_key = (TextView) findViewById(R.id.tv_key);
-        leftButton = (RadioButton) findViewById(R.id.radio_1);
-        rightButton = (RadioButton) findViewById(R.id.radio_2);
-        radio_group = (RadioGroup) findViewById(R.id.radio_group);
+        tv_key = findViewById(R.id.tv_key);
+        leftButton = findViewById(R.id.radio_1);
+        rightButton = findViewById(R.id.radio_2);
+        radio_group = findViewById(R.id.radio_group);
         view_line = findViewById(R.id.view_line);
-        mValue = (TextView) findViewById(R.id.tvValue);
+        mValue = findViewById(R.id.tvValue);
         inflateData();
         initLinstener();
     }

@@ -92,7 +92,7 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter {
         View view = LayoutInflater.from(container.getContext()).inflate(R.layout.view_home_card_layout, container, false);
         container.addView(view);
         bind(mData.get(position), view);
-        CardView cardView = (CardView) view.findViewById(R.id.cardView);
+        CardView cardView = view.findViewById(R.id.cardView);
         // The base elevation comes from the first card that reports a nonzero elevation and is
         // then reused for every page.
         if (mBaseElevation == 0) {
@@ -123,8 +123,8 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter {
      * day.
      */
     private void bind(WeeklyCardContentModel cards, View itemView) {
-        LinearLayout titleView = (LinearLayout) itemView.findViewById(R.id.home_card_title);
-        LinearLayout contentView = (LinearLayout) itemView.findViewById(R.id.home_card);
+        LinearLayout titleView = itemView.findViewById(R.id.home_card_title);
+        LinearLayout contentView = itemView.findViewById(R.id.home_card);
         titleView.removeAllViews();
 
         // Zero width with weight 1 gives equal-width columns. This one instance is shared by every

@@ -136,15 +136,15 @@ public class PhotoAdapter extends BaseAdapter
 		if (position == 0)
 		{
 			view = LayoutInflater.from(mContext).inflate(R.layout.view_gallery_camera_layout, parent, false);
-			ImageView camera = (ImageView) view.findViewById(R.id.camera_imagview);
+			ImageView camera = view.findViewById(R.id.camera_imagview);
 			camera.setOnClickListener(mCameraClick);
 		}
 		else
 		{
 			view = LayoutInflater.from(mContext).inflate(R.layout.adapter_gallery_layout, parent, false);
 			ViewHolder holder = new ViewHolder();
-			holder.imgQueue = (LoaderImageView) view.findViewById(R.id.imgQueue);
-			holder.imgQueueMultiSelected = (ImageView) view.findViewById(R.id.imgQueueMultiSelected);
+			holder.imgQueue = view.findViewById(R.id.imgQueue);
+			holder.imgQueueMultiSelected = view.findViewById(R.id.imgQueueMultiSelected);
 			view.setTag(holder);
 
 			String path = mDatas.get(position).sdcardPath;

@@ -67,7 +67,7 @@ public class PhotoGalleryView extends LinearLayout {
     private void iniView() {
 
         LayoutInflater.from(getContext()).inflate(R.layout.view_gallery_photo_layout, this);
-        mCustomGridView = (CustomGridView) findViewById(R.id.photo_gallery);
+        mCustomGridView = findViewById(R.id.photo_gallery);
         initData();
     }
 
@@ -131,7 +131,7 @@ public class PhotoGalleryView extends LinearLayout {
 
                 view = LayoutInflater.from(mContext).inflate(R.layout.view_galley_photo_item_layout, parent, false);
                 ViewHolder holder = new ViewHolder();
-                holder.mIcon = (ImageView) view.findViewById(R.id.photo_gallery_item_icon);
+                holder.mIcon = view.findViewById(R.id.photo_gallery_item_icon);
                 FrameLayout.LayoutParams param = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Square tile a third of the screen width after taking off 60dp. For example,
                 // 1080px wide at 3x density gives (1080 - 180) / 3 = 300px.
@@ -143,8 +143,8 @@ public class PhotoGalleryView extends LinearLayout {
 
                 view = LayoutInflater.from(mContext).inflate(R.layout.view_galley_photo_item_layout, parent, false);
                 ViewHolder holder = new ViewHolder();
-                holder.mIcon = (ImageView) view.findViewById(R.id.photo_gallery_item_icon);
-                holder.mDelete = (ImageView) view.findViewById(R.id.photo_gallery_item_delete);
+                holder.mIcon = view.findViewById(R.id.photo_gallery_item_icon);
+                holder.mDelete = view.findViewById(R.id.photo_gallery_item_delete);
                 holder.mDelete.setVisibility(View.VISIBLE);
                 view.setTag(holder);
 
