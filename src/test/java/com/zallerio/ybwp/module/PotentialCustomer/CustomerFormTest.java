@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 31 and 32: add a customer with the form's checks, see its details, edit it. */
+/** Add a customer with the form's checks, see its details, edit it. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerFormTest {
 

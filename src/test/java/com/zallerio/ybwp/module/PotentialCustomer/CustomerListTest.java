@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 29 and 30: the customer list by status and date, and the search. */
+/** The customer list by status and date, and the search. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerListTest {
 

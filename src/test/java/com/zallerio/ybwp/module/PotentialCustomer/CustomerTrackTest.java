@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 34 and 35: a customer's tracking timeline, one record's view, adding and editing a record. */
+/** A customer's tracking timeline, one record's view, adding and editing a record. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerTrackTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 33 (an outlet's maturing policies turned into customers) and job 32's deal reason, from a new-order notice. */
+/** An outlet's maturing policies turned into customers, and a customer's deal reason, from a new-order notice. */
 @RunWith(RobolectricTestRunner.class)
 public class MatureCustomerTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 21 (the director's drill-down by subbranch) and 22 (team visit logs). */
+/** The director's drill-down by subbranch, and team visit logs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class DirectorOutletsTest {

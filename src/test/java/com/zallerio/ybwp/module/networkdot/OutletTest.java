@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 17–20: an outlet's home and alias, its base information and details, its clock-in address, its contacts. */
+/** An outlet's home and alias, its base information and details, its clock-in address, its contacts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp") // a tall screen: the lists below the outlet's head show all their rows
 public class OutletTest {

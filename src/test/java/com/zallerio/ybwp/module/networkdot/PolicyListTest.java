@@ -28,7 +28,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 
-/** Job 24: an outlet's policies of the last 7 days, searched; a member's policies by day. */
+/** An outlet's policies of the last 7 days, searched; a member's policies by day. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyListTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 16 (browse and search my outlets) and 23 (pick an outlet for a form). */
+/** Browsing and searching my outlets, and picking an outlet for a form. */
 @RunWith(RobolectricTestRunner.class)
 public class BankOutletsTest {
 
