@@ -67,21 +67,4 @@ public class HomeH5Page extends BaseActivity {
                 break;
         }
     }
-
-    @Override
-    public void onResume() {
-        // The fragment manager dispatches the fragment's callbacks for onResume, onPause and
-        // onDestroy.
-        super.onResume();
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-    }
 }

@@ -55,21 +55,6 @@ public class ProposalH5Page extends BaseActivity {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-    }
-
-    @Override
     public void onBackPressed() {
         if (mH5Fragment != null) {
             mH5Fragment.onTitleLeftTipPressed();
