@@ -9,6 +9,8 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import com.zallerio.ybwp.R;
+import com.zallerio.ybwp.api.Api;
+import com.zallerio.ybwp.api.Constants;
 import com.zallerio.ybwp.bean.js.JsCallBackData;
 import com.zallerio.ybwp.bean.js.JsData;
 import com.zallerio.ybwp.bean.js.JsProposalDownData;
@@ -351,10 +353,13 @@ public abstract class BaseH5Fragment extends BaseFragment implements TakePhoto.T
             ShareUtils.shareApp(getActivity(), shareModel);
         });
         mPWebView.pWebView.registerHandler("nativeUserInfo", (data, function) -> {
+            // Only the app's own pages, from its assets or the company's H5 host, get the user record; others get "".
+            String page = mPWebView.pWebView.getUrl();
+            boolean ownPage = page != null && (page.startsWith(Api.getLocalPath()) || page.startsWith(Constants.h5("http://h5.example/")));
             User user = DBEngine.getInstance().user();
             Gson gson = new Gson();
             String userJson = gson.toJson(user);
-            function.onCallBack(userJson);
+            function.onCallBack(ownPage ? userJson : "");
         });
         mPWebView.pWebView.registerHandler("nativeBack", (data, function) -> {
             if (getActivity() != null) {

@@ -100,6 +100,10 @@ public class H5PageTest {
         jsCalls(honor, "nativeUserInfo", "");
         String answer = shadowOf(honor).getLastEvaluatedJavascript();
         assertTrue(answer, answer.startsWith("WebViewJavascriptBridge._onResponse(\"js_1\"") && answer.contains("李明"));
+        PWebView outside = open(H5Page.class, "http://news.example/notice.html"); // 推送打开的外站页面：不给用户信息
+        jsCalls(outside, "nativeUserInfo", "");
+        answer = shadowOf(outside).getLastEvaluatedJavascript();
+        assertTrue(answer, answer.startsWith("WebViewJavascriptBridge._onResponse(\"js_1\"") && !answer.contains("李明"));
         honor.getRootView().findViewById(R.id.p_title_bar_right_btn).performClick(); // 标题栏分享：交给页面的 jsShare
         assertTrue(shadowOf(honor).getLastEvaluatedJavascript().contains("_invoke(\"jsShare\""));
 
