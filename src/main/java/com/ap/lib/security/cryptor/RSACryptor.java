@@ -42,7 +42,7 @@ public class RSACryptor extends CryptorBase {
 			throws CryptionFailureException {
 		try {
 			// Get an instance of the Cipher for RSA encryption/decryption.
-			Cipher cipher = Cipher.getInstance("RSA");
+			Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
 
 			// Initiate the Cipher, telling it that it is going to Encrypt, giving it
 			// the public key.
@@ -63,7 +63,7 @@ public class RSACryptor extends CryptorBase {
 			throws CryptionFailureException {
 		try {
 			// Retrieve the Cipher for RSA encryption / decrytion
-			Cipher cipher = Cipher.getInstance("RSA");
+			Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
 
 			// Initiate the Cipher, telling it that it is going to be Decrypting, and
 			// give it the private key.
