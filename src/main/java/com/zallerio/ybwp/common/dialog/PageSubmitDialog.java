@@ -57,7 +57,7 @@ public class PageSubmitDialog {
         mCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // disMiss() closes the dialog and hides the keyboard before the cancel listener
+                // disMiss() hides the keyboard and closes the dialog before the cancel listener
                 // runs.
                 disMiss();
                 if (mCancelListener != null){
@@ -299,8 +299,9 @@ public class PageSubmitDialog {
      */
     public void disMiss(){
         if (mDialog != null && mDialog.isShowing()){
+            // Hidden through the input while its window is still there; a toggle would show a closed keyboard.
+            KeyboardUtils.hideSoftInput(mContext, mInput);
             mDialog.dismiss();
-            KeyboardUtils.hideSoftInput(mContext);
         }
     }
 

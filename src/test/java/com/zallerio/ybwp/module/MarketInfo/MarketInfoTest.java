@@ -3,10 +3,12 @@ package com.zallerio.ybwp.module.MarketInfo;
 import static com.zallerio.ybwp.module.workWeekly.WeeklyTest.tap;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import com.zallerio.ybwp.AppRun;
@@ -50,6 +52,13 @@ public class MarketInfoTest {
         reason.findViewById(R.id.tvConfirm).performClick();
         AppRun.waitFor(() -> "请填写拒绝原因".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(detail.isFinishing());
+        detail.findViewById(R.id.tvRefuse).performClick(); // the keyboard comes up; closed by the user, it stays closed on 取消
+        InputMethodManager keyboard = detail.getSystemService(InputMethodManager.class);
+        AppRun.waitFor(() -> shadowOf(keyboard).isSoftInputVisible());
+        Dialog closing = ShadowDialog.getLatestDialog();
+        keyboard.hideSoftInputFromWindow(closing.findViewById(R.id.etInput).getWindowToken(), 0);
+        closing.findViewById(R.id.tvCancel).performClick();
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
         detail.findViewById(R.id.tvRefuse).performClick();
         AppRun.idle(100);
         reason = ShadowDialog.getLatestDialog();
