@@ -380,8 +380,11 @@ public class HomePresent extends BaseFragmentPresent<HomeFragment> {
         if (visitAndTrack == null) {
             visitAndTrack = new RecordWeeklyModel();
             pageType = "0";
-            visitAndTrack.beginDay = visitAndTrack.weeks.get(visitAndTrack.weeks.size() - 1).beginDay;
-            visitAndTrack.endDay = visitAndTrack.weeks.get(visitAndTrack.weeks.size() - 1).endDay;
+            // A new model has no weeks, so its days stay "".
+            if (!visitAndTrack.weeks.isEmpty()) {
+                visitAndTrack.beginDay = visitAndTrack.weeks.get(visitAndTrack.weeks.size() - 1).beginDay;
+                visitAndTrack.endDay = visitAndTrack.weeks.get(visitAndTrack.weeks.size() - 1).endDay;
+            }
         }
         // A switch on a null String throws NullPointerException, so key must not be null.
         switch (key) {
