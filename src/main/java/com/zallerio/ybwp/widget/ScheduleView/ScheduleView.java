@@ -96,11 +96,11 @@ public class ScheduleView extends BaseView implements OnCalendarClickListener {
         // The year, month and day are taken from the string as parsed by Joda DateTime.
         DateTime dateTime=new DateTime(initSelectDay);
         this.mCurrentSelectYear =dateTime.getYear();
-        // The month is stored zero-based, so March becomes 2. The title and the listener receive
-        // this value unchanged.
-        this.mCurrentSelectMonth =dateTime.getMonthOfYear()-1;
+        // The month is stored one-based as initSelectChange stores it, so March is 3 in the title
+        // and for the listener. The calendars take it zero-based.
+        this.mCurrentSelectMonth =dateTime.getMonthOfYear();
         this.mCurrentSelectDay =dateTime.getDayOfMonth();
-        mScheduleLayout.initData(mCurrentSelectYear,mCurrentSelectMonth,mCurrentSelectDay);
+        mScheduleLayout.initData(mCurrentSelectYear,mCurrentSelectMonth-1,mCurrentSelectDay);
         String TitleText= Resource.tip(getContext(), R.string.schedule_view_title);
         // The format string takes the year and the month as strings, in that order.
         mTitle.setText(String.format(TitleText, String.valueOf(mCurrentSelectYear), String.valueOf(mCurrentSelectMonth)));
@@ -114,8 +114,7 @@ public class ScheduleView extends BaseView implements OnCalendarClickListener {
      */
     public void initSelectChange(int year,int month,int day){
         this.mCurrentSelectYear =year;
-        // The stored month is one more than the value received, so 0 becomes 1. The title and
-        // listener therefore get month+1 on this path, but getMonthOfYear()-1 from
+        // The stored month is one more than the value received, so 0 becomes 1, as in
         // initData(String).
         this.mCurrentSelectMonth =month+1;
         this.mCurrentSelectDay =day;
