@@ -72,8 +72,8 @@ public class TabSelectView extends LinearLayout{
                         removeSelectView();
                         textView.setSelected(true);
                         notifyItemView();
+                        mSelectIndex = finalIndex;
                         if(mListener != null){
-                            mSelectIndex = finalIndex;
                             mListener.tabSelectListener(finalIndex);
                         }
                     }
