@@ -7,9 +7,9 @@ import android.graphics.Bitmap;
  */
 public abstract class LoadCallback {
 
-    abstract void onLoadReady(Bitmap bitmap);
+    public abstract void onLoadReady(Bitmap bitmap);
 
-    void onLoadFailed(Throwable e) {
+    public void onLoadFailed(Throwable e) {
     }
 
 }
